@@ -1,0 +1,139 @@
+package com.drarerex.sevenaxarenggrmgujtwo.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+public class ButtonBindingImpl extends ButtonBinding  {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    private final RelativeLayout rootLayout;
+    private ButtonClickListener clickListenerWrapper;
+
+    public ButtonBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ButtonBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.actionButton.setTag(null);
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setTitle(java.lang.String title) {
+        this.title = title;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setSubtitle(java.lang.String subtitle) {
+        this.subtitle = subtitle;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setClickListener(android.view.View.OnClickListener clickListener) {
+        this.clickListener = clickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(4);
+        super.requestRebind();
+    }
+
+    public static class ButtonClickListener implements android.view.View.OnClickListener{
+        private android.view.View.OnClickListener delegate;
+
+        public ButtonClickListener setDelegate(android.view.View.OnClickListener delegate) {
+            this.delegate = delegate;
+            return delegate == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.delegate.onClick(arg0);
+        }
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener clickListener = this.clickListener;
+        java.lang.String subtitle = this.subtitle;
+        java.lang.String title = this.title;
+        ButtonClickListener clickListenerWrapper = null;
+
+        if ((dirtyFlags & 0x9L) != 0) {
+
+                if (clickListener != null) {
+                    // the wrapper is created once and reused on later rebinds
+                    clickListenerWrapper = ((this.clickListenerWrapper == null) ? (this.clickListenerWrapper = new ButtonClickListener()) : this.clickListenerWrapper).setDelegate(clickListener);
+                }
+        }
+
+        if ((dirtyFlags & 0xaL) != 0) {
+
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitle);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+            this.actionButton.setOnClickListener(clickListenerWrapper);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): clickListener
+        flag 1 (0x2L): subtitle
+        flag 2 (0x4L): title
+        flag 3 (0x8L): null
+    flag mapping end*/
+}

@@ -1,0 +1,117 @@
+package com.drarerex.sevenaxarenggrmgujtwo.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.DrareRex.sevenaxarenggrmgujtwo.R;
+
+public class CategoryScreenBindingImpl extends CategoryScreenBinding  {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.ivBack, 4);
+        sViewsWithIds.put(R.id.swipeRefreshLayout, 5);
+        sViewsWithIds.put(R.id.layoutCategory, 6);
+        sViewsWithIds.put(R.id.recyclerCategory, 7);
+    }
+    // views
+    private final RelativeLayout rootLayout;
+    private CategoryClickListener clickListenerWrapper;
+
+    public CategoryScreenBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private CategoryScreenBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.RelativeLayout) bindings[2]
+            , (android.widget.RelativeLayout) bindings[6]
+            , (android.support.v7.widget.RecyclerView) bindings[7]
+            , (android.support.v4.widget.SwipeRefreshLayout) bindings[5]
+            , (android.support.v7.widget.Toolbar) bindings[3]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.backLayout.setTag(null);
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.backLabel.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setClickListener(android.view.View.OnClickListener clickListener) {
+        this.clickListener = clickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(4);
+        super.requestRebind();
+    }
+
+    public static class CategoryClickListener implements android.view.View.OnClickListener{
+        private android.view.View.OnClickListener delegate;
+
+        public CategoryClickListener setDelegate(android.view.View.OnClickListener delegate) {
+            this.delegate = delegate;
+            return delegate == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.delegate.onClick(arg0);
+        }
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener clickListener = this.clickListener;
+        CategoryClickListener clickListenerWrapper = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (clickListener != null) {
+                    // the wrapper is created once and reused on later rebinds
+                    clickListenerWrapper = ((this.clickListenerWrapper == null) ? (this.clickListenerWrapper = new CategoryClickListener()) : this.clickListenerWrapper).setDelegate(clickListener);
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.backLayout.setOnClickListener(clickListenerWrapper);
+            this.backLabel.setOnClickListener(clickListenerWrapper);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): clickListener
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

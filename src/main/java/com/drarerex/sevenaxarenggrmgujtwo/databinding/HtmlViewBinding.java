@@ -1,0 +1,118 @@
+package com.drarerex.sevenaxarenggrmgujtwo.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.v7.widget.Toolbar;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.DrareRex.sevenaxarenggrmgujtwo.R;
+
+public class HtmlViewBinding extends BaseHtmlViewBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.ivBack, 4);
+        sViewsWithIds.put(R.id.webView, 5);
+        sViewsWithIds.put(R.id.bannerContainer, 6);
+    }
+    // views
+    private final LinearLayout rootLayout;
+    // listeners
+    private OnClickListenerImpl mClickListenerImpl;
+
+    private HtmlViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (LinearLayout) bindings[6]
+            , (ImageView) bindings[4]
+            , (RelativeLayout) bindings[2]
+            , (Toolbar) bindings[3]
+            , (TextView) bindings[1]
+            , (WebView) bindings[5]
+            );
+        this.headerLayout.setTag(null);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.titleText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+    public HtmlViewBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener clickListener = mClickListener;
+        OnClickListenerImpl androidViewViewOnClickListenerJavaLangObjectNullCastjavaLangObjectNull = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (clickListener != null) {
+                // read clickListener::onClick
+                OnClickListenerImpl clickListenerImpl = mClickListenerImpl;
+                if (clickListenerImpl == null) {
+                    clickListenerImpl = new OnClickListenerImpl();
+                    mClickListenerImpl = clickListenerImpl;
+                }
+                androidViewViewOnClickListenerJavaLangObjectNullCastjavaLangObjectNull = clickListenerImpl.setValue(clickListener);
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.headerLayout.setOnClickListener(androidViewViewOnClickListenerJavaLangObjectNullCastjavaLangObjectNull);
+            this.titleText.setOnClickListener(androidViewViewOnClickListenerJavaLangObjectNullCastjavaLangObjectNull);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private android.view.View.OnClickListener value;
+        public OnClickListenerImpl setValue(android.view.View.OnClickListener value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClick(arg0); 
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void setClickListener(View.OnClickListener ClickListener) {
+        this.mClickListener = ClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(4);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+}

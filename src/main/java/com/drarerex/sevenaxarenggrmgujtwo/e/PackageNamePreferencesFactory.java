@@ -1,0 +1,26 @@
+package com.drarerex.sevenaxarenggrmgujtwo.e;
+
+import android.content.Context;
+
+import javax.inject.Provider;
+
+public final class PackageNamePreferencesFactory implements c.c.Factory<PackageNamePreferences> {
+    private final Provider<Context> contextProvider;
+    private final Provider<String> nameProvider;
+
+    public PackageNamePreferencesFactory(Provider<Context> contextProvider,
+                          Provider<String> nameProvider) {
+        this.contextProvider = contextProvider;
+        this.nameProvider = nameProvider;
+    }
+
+    @Override public PackageNamePreferences get() {
+        return new PackageNamePreferences(contextProvider.get(), nameProvider.get()
+        );
+    }
+
+    public static c.c.Factory<PackageNamePreferences> create(
+            Provider<Context> contextProvider, Provider<String> nameProvider) {
+        return new PackageNamePreferencesFactory(contextProvider, nameProvider);
+    }
+}

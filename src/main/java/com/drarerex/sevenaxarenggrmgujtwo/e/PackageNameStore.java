@@ -1,0 +1,8 @@
+package com.drarerex.sevenaxarenggrmgujtwo.e;
+
+public interface PackageNameStore {
+
+    String getPackageName();
+
+    void setPackageName(String packageName);
+}

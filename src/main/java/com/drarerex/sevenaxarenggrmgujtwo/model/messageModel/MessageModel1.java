@@ -1,0 +1,4 @@
+package com.drarerex.sevenaxarenggrmgujtwo.model.messageModel;
+
+public class MessageModel1 {
+}

@@ -1,0 +1,9 @@
+package com.drarerex.sevenaxarenggrmgujtwo.network;
+
+import com.google.gson.annotations.SerializedName;
+
+public class StatusResponse {
+
+    @SerializedName("status")
+    public String status;
+}

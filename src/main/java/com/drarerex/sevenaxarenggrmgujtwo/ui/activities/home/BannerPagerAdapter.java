@@ -1,0 +1,92 @@
+package com.drarerex.sevenaxarenggrmgujtwo.ui.activities.home;
+
+import android.support.v4.view.PagerAdapter;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import b.b.a.k;
+
+import com.DrareRex.sevenaxarenggrmgujtwo.R;
+import com.drarerex.sevenaxarenggrmgujtwo.model.banner.BannerDetail;
+
+import java.util.List;
+
+public class BannerPagerAdapter extends PagerAdapter {
+
+    OnBannerClickListener listener;
+    List<BannerDetail> banners;
+
+    public BannerPagerAdapter(List<BannerDetail> banners) {
+        this.banners = banners;
+    }
+
+    @Override
+    public int getCount() {
+        return banners.size();
+    }
+
+
+    @Override
+    public boolean isViewFromObject(View view, Object o) {
+        return view == o;
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, final int position) {
+        View view = View.inflate(container.getContext(), R.layout.layout_category_images, null);
+        ImageView image = (ImageView) view.findViewById(R.id.ivBannerImage);
+        ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.progressbar_news_thumb);
+
+        b.b.a.r.e_2 requestOptions = new b.b.a.r.e_2();
+        requestOptions.b(R.mipmap.ic_launcher);
+        requestOptions.a(R.mipmap.ic_launcher);
+        requestOptions.b();
+
+        k requestManager = b.b.a.c_2.e(image.getContext());
+        requestManager.a(requestOptions);
+        requestManager.a(banners.get(position).getImage()).a(image);
+        progressBar.setVisibility(View.GONE);
+
+        image.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                listener.onBannerClick(banners.get(position).getLink());
+            }
+        });
+
+        container.addView(view);
+        return view;
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView((View)object);
+    }
+
+    public void setOnBannerClickListener(OnBannerClickListener listener) {
+        this.listener = listener;
+    }
+
+
+    public void clearBanners() {
+        if (banners != null)
+            banners.clear();
+    }
+
+    public void addBanners(List<BannerDetail> bannerList) {
+        banners.addAll(bannerList);
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public float getPageWidth(int position) {
+        getCount();
+        return 1.0F;
+    }
+
+    public interface OnBannerClickListener {
+        void onBannerClick(String link);
+    }
+}

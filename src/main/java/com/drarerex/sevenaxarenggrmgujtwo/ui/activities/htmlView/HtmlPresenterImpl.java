@@ -1,0 +1,86 @@
+package com.drarerex.sevenaxarenggrmgujtwo.ui.activities.htmlView;
+
+import android.util.Log;
+
+import com.DrareRex.sevenaxarenggrmgujtwo.R;
+import com.drarerex.sevenaxarenggrmgujtwo.model.htmlData.HtmlMaster;
+import com.drarerex.sevenaxarenggrmgujtwo.network.ApiException;
+import com.drarerex.sevenaxarenggrmgujtwo.network.DataRepository;
+import com.drarerex.sevenaxarenggrmgujtwo.e.PackageNamePreferences;
+import com.drarerex.sevenaxarenggrmgujtwo.ui.base.BasePresenter;
+import com.drarerex.sevenaxarenggrmgujtwo.g.StringUtils;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import g.i;
+
+import javax.inject.Inject;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class HtmlPresenterImpl<V extends HtmlView> extends BasePresenter<V> implements HtmlPresenter<V> {
+    private static final String TAG = "d";
+    @Inject
+    DataRepository dataRepository;
+
+    @Inject
+    public HtmlPresenterImpl(PackageNamePreferences mPackageNamePreferences, g.q.b_2 compositeDisposable) {
+        super(mPackageNamePreferences, compositeDisposable);
+    }
+
+    @Override
+    public void detachView() {
+        if (getCompositeDisposable() != null)
+            if (getCompositeDisposable().d()) {
+                getCompositeDisposable().c();
+            }
+    }
+
+    @Override
+    public void loadHtml(String catId) {
+        if (getView().isNetworkConnected()) {
+            getView().showLoading();
+            i disposable = dataRepository.fetchHtml(buildRequest(catId), new DataRepository.HtmlCallback() {
+                @Override
+                public void onSuccess(HtmlMaster response) {
+                    getView().hideLoading();
+                    if (response != null) {
+                        StringUtils.log(TAG, "Response : " + new Gson().toJson(response).toString());
+                        if (response.getSuccess() == 1) {
+                            getView().showHtml(response.getHtmlDetail());
+                        } else if (response.getSuccess() == 0) {
+                            // api success false
+                        }
+                    }
+                }
+
+                @Override
+                public void onError(ApiException anError) {
+                    getView().hideLoading();
+                    Log.e("Err ", anError.getMessage());
+                    getView().showMessage(anError.getErrorMessage());
+                }
+            });
+            getCompositeDisposable().a(disposable);
+        } else {
+            getView().showMessage(R.string.utils__no_connection);
+        }
+    }
+
+    private JsonObject buildRequest(String catId) {
+        JsonObject gsonObject = new JsonObject();
+        try {
+            JSONObject paramObject = new JSONObject();
+            paramObject.put("packageName", getPreferences().getPackageName());
+            paramObject.put("categoryId", catId);
+            gsonObject = (JsonObject) new JsonParser().parse(paramObject.toString());
+            Log.e("MY gson.JSON:  ", "AS PARAMETER  " + gsonObject);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return gsonObject;
+    }
+
+}

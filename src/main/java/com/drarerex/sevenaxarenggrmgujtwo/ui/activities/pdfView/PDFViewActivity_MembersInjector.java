@@ -1,0 +1,24 @@
+package com.drarerex.sevenaxarenggrmgujtwo.ui.activities.pdfView;
+
+import javax.inject.Provider;
+
+public final class PDFViewActivity_MembersInjector implements c.b_2<PDFViewActivity> {
+  private final Provider<PDFViewPresenter<PDFViewView>> presenterProvider;
+
+  public PDFViewActivity_MembersInjector(Provider<PDFViewPresenter<PDFViewView>> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static c.b_2<PDFViewActivity> create(
+      Provider<PDFViewPresenter<PDFViewView>> presenterProvider) {
+    return new PDFViewActivity_MembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void a(PDFViewActivity instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.presenter = presenterProvider.get();
+  }
+}

@@ -1,0 +1,32 @@
+package com.drarerex.sevenaxarenggrmgujtwo.ui.activities.pdfView;
+
+import com.drarerex.sevenaxarenggrmgujtwo.network.DataRepository;
+import com.drarerex.sevenaxarenggrmgujtwo.e.PackageNamePreferences;
+import com.drarerex.sevenaxarenggrmgujtwo.ui.base.BasePresenter;
+
+import javax.inject.Inject;
+
+public class PDFViewPresenterImpl<V extends PDFViewView> extends BasePresenter<V> implements PDFViewPresenter<V> {
+
+    @Inject
+    DataRepository dataManager;
+
+    @Inject
+    public PDFViewPresenterImpl(PackageNamePreferences schedulerProvider, g.q.b_2 compositeDisposable) {
+        super(schedulerProvider, compositeDisposable);
+    }
+
+
+    @Override
+    public void onViewPrepared() {
+
+    }
+
+    @Override
+    public void onDetach() {
+        if (getCompositeDisposable() != null && getCompositeDisposable().d()) {
+            getCompositeDisposable().c();
+        }
+    }
+
+}

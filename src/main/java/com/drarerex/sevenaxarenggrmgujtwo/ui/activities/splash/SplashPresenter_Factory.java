@@ -1,0 +1,39 @@
+package com.drarerex.sevenaxarenggrmgujtwo.ui.activities.splash;
+
+import com.drarerex.sevenaxarenggrmgujtwo.e.PackageNamePreferences;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import g.q.b_2;
+
+import javax.inject.Provider;
+
+public final class SplashPresenter_Factory<V extends SplashMvpView> implements Factory<SplashPresenter<V>> {
+    private final MembersInjector<SplashPresenter<V>> membersInjector;
+
+    private final Provider<PackageNamePreferences> dataManagerProvider;
+
+    private final Provider<b_2> schedulerProvider;
+
+    public SplashPresenter_Factory(MembersInjector<SplashPresenter<V>> membersInjector, Provider<PackageNamePreferences> dataManagerProvider, Provider<b_2> schedulerProvider) {
+        this.membersInjector = membersInjector;
+
+        this.dataManagerProvider = dataManagerProvider;
+
+        this.schedulerProvider = schedulerProvider;
+    }
+
+    @Override
+    public SplashPresenter<V> get() {
+        return (SplashPresenter<V>) MembersInjectors.injectMembers(this.membersInjector,
+                new SplashPresenter<V>(this.dataManagerProvider.get(),
+                        this.schedulerProvider.get()));
+    }
+
+    public static <V extends SplashMvpView> Factory<SplashPresenter<V>> create(MembersInjector<SplashPresenter<V>>
+                                                                                       membersInjector, Provider<PackageNamePreferences> dataManagerProvider, Provider<b_2> schedulerProvider) {
+        return new SplashPresenter_Factory<V>(membersInjector, dataManagerProvider, schedulerProvider);
+    }
+}
