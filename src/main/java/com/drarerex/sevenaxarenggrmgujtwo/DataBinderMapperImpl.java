@@ -3,6 +3,7 @@ package com.drarerex.sevenaxarenggrmgujtwo;
 import android.databinding.DataBinderMapper;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -32,6 +33,7 @@ import com.drarerex.sevenaxarenggrmgujtwo.databinding.JobsFragmentBinding;
 import com.drarerex.sevenaxarenggrmgujtwo.databinding.RelativeLayoutBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -239,9 +241,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(5);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "category");
+      sKeys.put(2, "subtitle");
+      sKeys.put(3, "title");
+      sKeys.put(4, "clickListener");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(24);
+
+    static {
+      sKeys.put("layout/activity_home_0", com.DrareRex.sevenaxarenggrmgujtwo.R.layout.activity_home);
+      sKeys.put("layout/activity_html_view_0", com.DrareRex.sevenaxarenggrmgujtwo.R.layout.activity_html_view);
+      sKeys.put("layout/activity_main_0", com.DrareRex.sevenaxarenggrmgujtwo.R.layout.activity_main);
+      sKeys.put("layout/activity_mcq_0", com.DrareRex.sevenaxarenggrmgujtwo.R.layout.activity_mcq);
+      sKeys.put("layout/activity_one_liner_0", com.DrareRex.sevenaxarenggrmgujtwo.R.layout.activity_one_liner);
+      sKeys.put("layout/activity_pdf_list_0", com.DrareRex.sevenaxarenggrmgujtwo.R.layout.activity_pdf_list);
+      sKeys.put("layout/activity_pdf_view_0", com.DrareRex.sevenaxarenggrmgujtwo.R.layout.activity_pdf_view);
+      sKeys.put("layout/activity_score_board_0", com.DrareRex.sevenaxarenggrmgujtwo.R.layout.activity_score_board);
+      sKeys.put("layout/activity_splash_0", com.DrareRex.sevenaxarenggrmgujtwo.R.layout.activity_splash);
+      sKeys.put("layout/activity_sub_category_0", com.DrareRex.sevenaxarenggrmgujtwo.R.layout.activity_sub_category);
+      sKeys.put("layout/dialog_message_0", com.DrareRex.sevenaxarenggrmgujtwo.R.layout.dialog_message);
+      sKeys.put("layout/fragment_home_0", com.DrareRex.sevenaxarenggrmgujtwo.R.layout.fragment_home);
+      sKeys.put("layout/fragment_notification_0", com.DrareRex.sevenaxarenggrmgujtwo.R.layout.fragment_notification);
+      sKeys.put("layout/layout_category_adapter_0", com.DrareRex.sevenaxarenggrmgujtwo.R.layout.layout_category_adapter);
+      sKeys.put("layout/layout_gray_header_icon_0", com.DrareRex.sevenaxarenggrmgujtwo.R.layout.layout_gray_header_icon);
+      sKeys.put("layout/layout_header_0", com.DrareRex.sevenaxarenggrmgujtwo.R.layout.layout_header);
+      sKeys.put("layout/layout_light_gray_header_0", com.DrareRex.sevenaxarenggrmgujtwo.R.layout.layout_light_gray_header);
+      sKeys.put("layout/layout_mcq_indicatior_adapter_0", com.DrareRex.sevenaxarenggrmgujtwo.R.layout.layout_mcq_indicatior_adapter);
+      sKeys.put("layout/layout_mcq_pager_adapter_0", com.DrareRex.sevenaxarenggrmgujtwo.R.layout.layout_mcq_pager_adapter);
+      sKeys.put("layout/layout_pdf_list_adapter_0", com.DrareRex.sevenaxarenggrmgujtwo.R.layout.layout_pdf_list_adapter);
+      sKeys.put("layout/layout_pdf_progress_dialog_0", com.DrareRex.sevenaxarenggrmgujtwo.R.layout.layout_pdf_progress_dialog);
+      sKeys.put("layout/layout_progressbar_0", com.DrareRex.sevenaxarenggrmgujtwo.R.layout.layout_progressbar);
+      sKeys.put("layout/layout_score_board_adapter_0", com.DrareRex.sevenaxarenggrmgujtwo.R.layout.layout_score_board_adapter);
+      sKeys.put("layout/layout_sub_category_adapter_0", com.DrareRex.sevenaxarenggrmgujtwo.R.layout.layout_sub_category_adapter);
+    }
   }
 }

@@ -17,7 +17,7 @@ public class MvpApp extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        AppComponentImpl.Builder builder = AppComponentImpl.newBuilder();
+        AppComponentImpl.AppComponentBuilder builder = AppComponentImpl.newBuilder();
         builder.appModule(new ApplicationModule(this));
         appComponent = builder.build();
         appComponent.inject(this);

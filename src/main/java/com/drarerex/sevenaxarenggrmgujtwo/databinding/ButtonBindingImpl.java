@@ -83,6 +83,26 @@ public class ButtonBindingImpl extends ButtonBinding  {
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) { // clickListener
+            setClickListener((android.view.View.OnClickListener) variable);
+            return true;
+        } else if (2 == variableId) { // subtitle
+            setSubtitle((java.lang.String) variable);
+            return true;
+        } else if (3 == variableId) { // title
+            setTitle((java.lang.String) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     public static class ButtonClickListener implements android.view.View.OnClickListener{
         private android.view.View.OnClickListener delegate;
 

@@ -68,6 +68,20 @@ public class CategoryAdapterBinding extends BaseCategoryAdapterBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) { // category
+            setCategory((com.drarerex.sevenaxarenggrmgujtwo.model.category.CategoryDetail) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

@@ -73,6 +73,20 @@ public class CategoryScreenBindingImpl extends CategoryScreenBinding  {
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) { // clickListener
+            setClickListener((android.view.View.OnClickListener) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     public static class CategoryClickListener implements android.view.View.OnClickListener{
         private android.view.View.OnClickListener delegate;
 

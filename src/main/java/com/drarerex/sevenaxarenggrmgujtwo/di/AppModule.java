@@ -20,9 +20,9 @@ import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.mcq.McqPresenter;
 import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.mcq.McqPresenterImpl;
 import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.mcq.McqView;
 import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.oneLiner.OneLinerAdapter;
-import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.oneLiner.OneLinerListAdapter;
+import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.oneLiner.OneLinerPagerAdapter;
 import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.oneLiner.OneLinerPresenter;
-import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.oneLiner.OneLinerPresenterImpl;
+import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.oneLiner.OneLinerMvpPresenter;
 import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.oneLiner.OneLinerView;
 import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.pdfList.PdfListAdapter;
 import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.pdfList.PdfListPresenter;
@@ -59,8 +59,8 @@ public class AppModule {
         return activity;
     }
 
-    g.q.b_2 provideDisposable() {
-        return new g.q.b_2();
+    rx.subscriptions.CompositeSubscription provideDisposable() {
+        return new rx.subscriptions.CompositeSubscription();
     }
 
 
@@ -75,8 +75,8 @@ public class AppModule {
     OneLinerAdapter provideOneLinerAdapter() {
         return new OneLinerAdapter(new ArrayList<>());
     }
-    OneLinerListAdapter provideOneLinerListAdapter() {
-        return new OneLinerListAdapter(new ArrayList<>());
+    OneLinerPagerAdapter provideOneLinerListAdapter() {
+        return new OneLinerPagerAdapter(new ArrayList<>());
     }
 
     LinearLayoutManager provideLayoutManager(AppCompatActivity activity) {
@@ -118,7 +118,7 @@ public class AppModule {
         return mvpPresenter;
     }
 
-    OneLinerPresenter<OneLinerView> bindOneLinerView(OneLinerPresenterImpl<OneLinerView> mvpPresenter) {
+    OneLinerMvpPresenter<OneLinerView> bindOneLinerView(OneLinerPresenter<OneLinerView> mvpPresenter) {
         return mvpPresenter;
     }
 

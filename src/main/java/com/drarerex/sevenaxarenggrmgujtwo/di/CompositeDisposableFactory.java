@@ -3,7 +3,7 @@ package com.drarerex.sevenaxarenggrmgujtwo.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class CompositeDisposableFactory implements Factory<g.q.b_2> {
+public final class CompositeDisposableFactory implements Factory<rx.subscriptions.CompositeSubscription> {
   private final AppModule module;
 
   public CompositeDisposableFactory(AppModule module) {
@@ -11,11 +11,11 @@ public final class CompositeDisposableFactory implements Factory<g.q.b_2> {
   }
 
   @Override
-  public g.q.b_2 get() {
+  public rx.subscriptions.CompositeSubscription get() {
     return Preconditions.checkNotNull(module.provideDisposable(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<g.q.b_2> create(AppModule module) {
+  public static Factory<rx.subscriptions.CompositeSubscription> create(AppModule module) {
     return new CompositeDisposableFactory(module);
   }
 }

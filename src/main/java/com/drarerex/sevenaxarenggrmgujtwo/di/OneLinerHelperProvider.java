@@ -1,10 +1,10 @@
 package com.drarerex.sevenaxarenggrmgujtwo.di;
 
-import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.oneLiner.OneLinerListAdapter;
+import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.oneLiner.OneLinerPagerAdapter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class OneLinerHelperProvider implements Factory<OneLinerListAdapter> {
+public final class OneLinerHelperProvider implements Factory<OneLinerPagerAdapter> {
   private final AppModule module;
 
   public OneLinerHelperProvider(AppModule module) {
@@ -12,12 +12,12 @@ public final class OneLinerHelperProvider implements Factory<OneLinerListAdapter
   }
 
   @Override
-  public OneLinerListAdapter get() {
+  public OneLinerPagerAdapter get() {
     return Preconditions.checkNotNull(
         module.provideOneLinerListAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<OneLinerListAdapter> create(AppModule module) {
+  public static Factory<OneLinerPagerAdapter> create(AppModule module) {
     return new OneLinerHelperProvider(module);
   }
 }

@@ -1,32 +1,32 @@
 package com.drarerex.sevenaxarenggrmgujtwo.di;
 
-import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.pdfList.PdfListMvpPresenter;
-import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.pdfList.PdfListMvpView;
 import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.pdfList.PdfListPresenter;
+import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.pdfList.PdfListView;
+import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.pdfList.PdfListPresenterImpl;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class PdfListAdapterProvider implements Factory<PdfListMvpPresenter<PdfListMvpView>> {
+public final class PdfListAdapterProvider implements Factory<PdfListPresenter<PdfListView>> {
   private final AppModule module;
 
-  private final Provider<PdfListPresenter<PdfListMvpView>> provider;
+  private final Provider<PdfListPresenterImpl<PdfListView>> provider;
 
-  public PdfListAdapterProvider(AppModule module, Provider<PdfListPresenter<PdfListMvpView>> provider) {
+  public PdfListAdapterProvider(AppModule module, Provider<PdfListPresenterImpl<PdfListView>> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   @Override
-  public PdfListMvpPresenter<PdfListMvpView> get() {
-    PdfListPresenter<PdfListMvpView> presenter = provider.get();
-    module.providePdfListPresenter(presenter);
+  public PdfListPresenter<PdfListView> get() {
+    PdfListPresenterImpl<PdfListView> presenter = provider.get();
+    module.bindPdfListView(presenter);
     return Preconditions.checkNotNull(
         presenter, "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<PdfListMvpPresenter<PdfListMvpView>> create(AppModule module,
-      Provider<PdfListPresenter<PdfListMvpView>> provider) {
+  public static Factory<PdfListPresenter<PdfListView>> create(AppModule module,
+      Provider<PdfListPresenterImpl<PdfListView>> provider) {
     return new PdfListAdapterProvider(module, provider);
   }
 }

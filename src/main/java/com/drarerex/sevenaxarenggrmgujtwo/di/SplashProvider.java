@@ -20,7 +20,7 @@ public final class SplashProvider implements Factory<SplashMvpPresenter<SplashMv
   @Override
   public SplashMvpPresenter<SplashMvpView> get() {
     SplashPresenter<SplashMvpView> presenter = provider.get();
-    module.provideSplashPresenter(presenter);
+    module.bindSplashView(presenter);
     return Preconditions.checkNotNull(
         presenter, "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -20,7 +20,7 @@ public final class SubCategoryProvider implements Factory<SubCategoryMvpPresente
   @Override
   public SubCategoryMvpPresenter<SubCategoryMvpView> get() {
     SubCategoryPresenter<SubCategoryMvpView> presenter = provider.get();
-    module.provideSubCategoryPresenter(presenter);
+    module.bindSubCategoryView(presenter);
     return Preconditions.checkNotNull(
         presenter, "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-public final class PackageNamePreferencesFactory implements c.c.Factory<PackageNamePreferences> {
+public final class PackageNamePreferencesFactory implements dagger.internal.Factory<PackageNamePreferences> {
     private final Provider<Context> contextProvider;
     private final Provider<String> nameProvider;
 
@@ -19,7 +19,7 @@ public final class PackageNamePreferencesFactory implements c.c.Factory<PackageN
         );
     }
 
-    public static c.c.Factory<PackageNamePreferences> create(
+    public static dagger.internal.Factory<PackageNamePreferences> create(
             Provider<Context> contextProvider, Provider<String> nameProvider) {
         return new PackageNamePreferencesFactory(contextProvider, nameProvider);
     }

@@ -25,11 +25,11 @@ public class LastVisibleItemFinder
 
     public int findLastVisiblePosition()
     {
-        View child = findVisibleChild(layoutManager.e() - 1, -1, false, true);
+        View child = findVisibleChild(layoutManager.getChildCount() - 1, -1, false, true);
         int position = -1;
         if(child != null)
         {
-            position = recyclerView.e(child);
+            position = recyclerView.getChildAdapterPosition(child);
         }
         return position;
     }
@@ -38,22 +38,22 @@ public class LastVisibleItemFinder
                           boolean acceptPartiallyVisible)
     {
         OrientationHelper h;
-        if (layoutManager.b())
+        if (layoutManager.canScrollVertically())
         {
-            h = OrientationHelper.b(layoutManager);
+            h = OrientationHelper.createVerticalHelper(layoutManager);
         } else
         {
-            h = OrientationHelper.a(layoutManager);
+            h = OrientationHelper.createHorizontalHelper(layoutManager);
         }
-        int start = h.f();
-        int end = h.b();
+        int start = h.getStartAfterPadding();
+        int end = h.getEndAfterPadding();
         int next = toIndex > fromIndex ? 1 : -1;
         View partiallyVisible = null;
         for (int i = fromIndex; i != toIndex; i += next)
         {
-            View child = layoutManager.c(i);
-            int childStart = h.d(child);
-            int childEnd = h.a(child);
+            View child = layoutManager.getChildAt(i);
+            int childStart = h.getDecoratedStart(child);
+            int childEnd = h.getDecoratedEnd(child);
             // Only children that overlap the visible bounds are considered.
             if (childStart < end && childEnd > start)
             {

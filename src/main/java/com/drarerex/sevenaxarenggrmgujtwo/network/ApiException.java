@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 
-import f.k;
+import retrofit2.Response;
 
 import java.io.IOException;
 import java.util.List;
@@ -24,15 +24,15 @@ public class ApiException extends Throwable{
 
         if (cause instanceof IOException) {
             return "No Internet Connection!";
-        } else if (cause instanceof f.o.a.b_2) {
-            k response
-                    = ((f.o.a.b_2) cause).a();
+        } else if (cause instanceof retrofit2.adapter.rxjava.HttpException) {
+            Response response
+                    = ((retrofit2.adapter.rxjava.HttpException) cause).response();
             if (response == null) {
                 return "Something went wrong! Please try again.";
             }
             String message = parseErrorMessage(response);
             if (!TextUtils.isEmpty(message)) return message;
-            Map<String, List<String>> headers = response.d().c();
+            Map<String, List<String>> headers = response.headers().toMultimap();
             if (headers.containsKey("Error-Message")) {
                 return headers.get("Error-Message").get(0);
             }
@@ -42,9 +42,9 @@ public class ApiException extends Throwable{
     }
 
     //Reads the "status" field of the error body, or null if it cannot be read.
-    protected String parseErrorMessage(k<?> response) {
+    protected String parseErrorMessage(Response<?> response) {
         try {
-            String errorString = response.c().m();
+            String errorString = response.errorBody().string();
             return new Gson().fromJson(errorString, StatusResponse.class).status;
         } catch (Exception e) {
             return null;

@@ -11,47 +11,47 @@ import com.drarerex.sevenaxarenggrmgujtwo.model.pdf.PdfMaster;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import f.q.l;
+import retrofit2.http.POST;
 
 public interface ApiService {
 
-    @l("getResult")
-    g.b_2<McqResultMaster> getMcqResult(
-            @f.q.a_2 JsonArray jsonArray
+    @POST("getResult")
+    rx.Observable<McqResultMaster> getMcqResult(
+            @retrofit2.http.Body JsonArray jsonArray
     );
 
-    @l("getAds")
-    g.b_2<AppDetailsMaster> getAppDetails(
-            @f.q.a_2 JsonObject jsonObject
+    @POST("getAds")
+    rx.Observable<AppDetailsMaster> getAppDetails(
+            @retrofit2.http.Body JsonObject jsonObject
     );
 
-    @l("getBanners")
-    g.b_2<BannerMaster> getBanners(
-            @f.q.a_2 JsonObject jsonObject
+    @POST("getBanners")
+    rx.Observable<BannerMaster> getBanners(
+            @retrofit2.http.Body JsonObject jsonObject
     );
 
-    @l("getCategories")
-    g.b_2<CategoryMaster> getCategories(
-            @f.q.a_2 JsonObject jsonObject
+    @POST("getCategories")
+    rx.Observable<CategoryMaster> getCategories(
+            @retrofit2.http.Body JsonObject jsonObject
     );
 
-    @l("getData")
-    g.b_2<HtmlMaster> getHtmlData(
-            @f.q.a_2 JsonObject jsonObject
+    @POST("getData")
+    rx.Observable<HtmlMaster> getHtmlData(
+            @retrofit2.http.Body JsonObject jsonObject
     );
 
-    @l("getData")
-    g.b_2<McqMaster> getMcqData(
-            @f.q.a_2 JsonObject jsonObject
+    @POST("getData")
+    rx.Observable<McqMaster> getMcqData(
+            @retrofit2.http.Body JsonObject jsonObject
     );
 
-    @l("getData")
-    g.b_2<PdfMaster> getPdfData(
-            @f.q.a_2 JsonObject jsonObject
+    @POST("getData")
+    rx.Observable<PdfMaster> getPdfData(
+            @retrofit2.http.Body JsonObject jsonObject
     );
 
-    @l("getData")
-    g.b_2<OneLinerMaster> getOneLinerData(
-            @f.q.a_2 JsonObject jsonObject
+    @POST("getData")
+    rx.Observable<OneLinerMaster> getOneLinerData(
+            @retrofit2.http.Body JsonObject jsonObject
     );
 }

@@ -1,6 +1,6 @@
 package com.drarerex.sevenaxarenggrmgujtwo.network;
 
-import f.l;
+import retrofit2.Retrofit;
 
 import javax.inject.Provider;
 
@@ -8,12 +8,12 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class ApiServiceFactory implements c.c.b_2<ApiService> {
+public final class ApiServiceFactory implements dagger.internal.Factory<ApiService> {
   private final NetworkModule module;
 
-  private final Provider<l> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public ApiServiceFactory(NetworkModule module, Provider<l> retrofitProvider) {
+  public ApiServiceFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -21,11 +21,11 @@ public final class ApiServiceFactory implements c.c.b_2<ApiService> {
   @Override
   public ApiService get() {
     ApiService apiService = module.provideApiService(retrofitProvider.get());
-    c.c.d_2.a(apiService, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(apiService, "Cannot return null from a non-@Nullable @Provides method");
     return apiService;
   }
 
-  public static c.c.b_2<ApiService> create(NetworkModule module, Provider<l> retrofitProvider) {
+  public static dagger.internal.Factory<ApiService> create(NetworkModule module, Provider<Retrofit> retrofitProvider) {
     return new ApiServiceFactory(module, retrofitProvider);
   }
 }

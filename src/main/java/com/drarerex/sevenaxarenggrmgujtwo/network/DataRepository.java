@@ -12,7 +12,7 @@ import com.drarerex.sevenaxarenggrmgujtwo.g.StringUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import g.i;
+import rx.Subscription;
 
 public class DataRepository {
 
@@ -24,232 +24,232 @@ public class DataRepository {
 
     private static final String TAG = "f";
 
-    public i fetchMcqResult(final JsonArray jsonArray, final McqResultCallback callback){
+    public Subscription fetchMcqResult(final JsonArray jsonArray, final McqResultCallback callback){
         return apiService.getMcqResult(jsonArray)
-                .b(g.p.a_2.c())
-                .a(g.j.b.a_2.b())
-                .b(new g.l.d_2<Throwable, g.b_2<? extends McqResultMaster>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .onErrorResumeNext(new rx.functions.Func1<Throwable, rx.Observable<? extends McqResultMaster>>() {
                     @Override
-                    public g.b_2<? extends McqResultMaster> a(Throwable throwable) {
-                        return g.b_2.a(throwable);
+                    public rx.Observable<? extends McqResultMaster> call(Throwable throwable) {
+                        return rx.Observable.error(throwable);
                     }
                 })
-                .a(new g.h<McqResultMaster>() {
+                .subscribe(new rx.Subscriber<McqResultMaster>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
 
                     }
 
                     @Override
-                    public void a(McqResultMaster homeItem) {
+                    public void onNext(McqResultMaster homeItem) {
                         callback.onSuccess(homeItem);
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         callback.onError(new ApiException(e));
                         StringUtils.log(TAG, "Network service Error : " + e.getMessage());
                     }
                 });
     }
 
-    public i fetchAppDetails(final JsonObject jsonObject, final AppDetailsCallback callback){
+    public Subscription fetchAppDetails(final JsonObject jsonObject, final AppDetailsCallback callback){
         return apiService.getAppDetails(jsonObject)
-                .b(g.p.a_2.c())
-                .a(g.j.b.a_2.b())
-                .b(new g.l.d_2<Throwable, g.b_2<? extends AppDetailsMaster>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .onErrorResumeNext(new rx.functions.Func1<Throwable, rx.Observable<? extends AppDetailsMaster>>() {
                     @Override
-                    public g.b_2<? extends AppDetailsMaster> a(Throwable throwable) {
-                        return g.b_2.a(throwable);
+                    public rx.Observable<? extends AppDetailsMaster> call(Throwable throwable) {
+                        return rx.Observable.error(throwable);
                     }
                 })
-                .a(new g.h<AppDetailsMaster>() {
+                .subscribe(new rx.Subscriber<AppDetailsMaster>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
 
                     }
 
                     @Override
-                    public void a(AppDetailsMaster homeItem) {
+                    public void onNext(AppDetailsMaster homeItem) {
                         callback.onSuccess(homeItem);
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         callback.onError(new ApiException(e));
                         StringUtils.log(TAG, "Network service Error : " + e.getMessage());
                     }
                 });
     }
 
-    public i fetchBanners(final JsonObject jsonObject, final BannerCallback callback){
+    public Subscription fetchBanners(final JsonObject jsonObject, final BannerCallback callback){
         return apiService.getBanners(jsonObject)
-                .b(g.p.a_2.c())
-                .a(g.j.b.a_2.b())
-                .b(new g.l.d_2<Throwable, g.b_2<? extends BannerMaster>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .onErrorResumeNext(new rx.functions.Func1<Throwable, rx.Observable<? extends BannerMaster>>() {
                     @Override
-                    public g.b_2<? extends BannerMaster> a(Throwable throwable) {
-                        return g.b_2.a(throwable);
+                    public rx.Observable<? extends BannerMaster> call(Throwable throwable) {
+                        return rx.Observable.error(throwable);
                     }
                 })
-                .a(new g.h<BannerMaster>() {
+                .subscribe(new rx.Subscriber<BannerMaster>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
 
                     }
 
                     @Override
-                    public void a(BannerMaster homeItem) {
+                    public void onNext(BannerMaster homeItem) {
                         callback.onSuccess(homeItem);
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         callback.onError(new ApiException(e));
                         StringUtils.log(TAG, "Network service Error : " + e.getMessage());
                     }
                 });
     }
 
-    public i fetchCategories(final JsonObject jsonObject, final CategoryCallback callback){
+    public Subscription fetchCategories(final JsonObject jsonObject, final CategoryCallback callback){
         return apiService.getCategories(jsonObject)
-                .b(g.p.a_2.c())
-                .a(g.j.b.a_2.b())
-                .b(new g.l.d_2<Throwable, g.b_2<? extends CategoryMaster>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .onErrorResumeNext(new rx.functions.Func1<Throwable, rx.Observable<? extends CategoryMaster>>() {
                     @Override
-                    public g.b_2<? extends CategoryMaster> a(Throwable throwable) {
-                        return g.b_2.a(throwable);
+                    public rx.Observable<? extends CategoryMaster> call(Throwable throwable) {
+                        return rx.Observable.error(throwable);
                     }
                 })
-                .a(new g.h<CategoryMaster>() {
+                .subscribe(new rx.Subscriber<CategoryMaster>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
 
                     }
 
                     @Override
-                    public void a(CategoryMaster homeItem) {
+                    public void onNext(CategoryMaster homeItem) {
                         callback.onSuccess(homeItem);
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         callback.onError(new ApiException(e));
                         StringUtils.log(TAG, "Network service Error : " + e.getMessage());
                     }
                 });
     }
 
-    public i fetchHtml(final JsonObject jsonObject, final HtmlCallback callback){
+    public Subscription fetchHtml(final JsonObject jsonObject, final HtmlCallback callback){
         return apiService.getHtmlData(jsonObject)
-                .b(g.p.a_2.c())
-                .a(g.j.b.a_2.b())
-                .b(new g.l.d_2<Throwable, g.b_2<? extends HtmlMaster>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .onErrorResumeNext(new rx.functions.Func1<Throwable, rx.Observable<? extends HtmlMaster>>() {
                     @Override
-                    public g.b_2<? extends HtmlMaster> a(Throwable throwable) {
-                        return g.b_2.a(throwable);
+                    public rx.Observable<? extends HtmlMaster> call(Throwable throwable) {
+                        return rx.Observable.error(throwable);
                     }
                 })
-                .a(new g.h<HtmlMaster>() {
+                .subscribe(new rx.Subscriber<HtmlMaster>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
 
                     }
 
                     @Override
-                    public void a(HtmlMaster homeItem) {
+                    public void onNext(HtmlMaster homeItem) {
                         callback.onSuccess(homeItem);
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         callback.onError(new ApiException(e));
                         StringUtils.log(TAG, "Network service Error : " + e.getMessage());
                     }
                 });
     }
 
-    public i fetchMcq(final JsonObject jsonObject, final McqCallback callback){
+    public Subscription fetchMcq(final JsonObject jsonObject, final McqCallback callback){
         return apiService.getMcqData(jsonObject)
-                .b(g.p.a_2.c())
-                .a(g.j.b.a_2.b())
-                .b(new g.l.d_2<Throwable, g.b_2<? extends McqMaster>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .onErrorResumeNext(new rx.functions.Func1<Throwable, rx.Observable<? extends McqMaster>>() {
                     @Override
-                    public g.b_2<? extends McqMaster> a(Throwable throwable) {
-                        return g.b_2.a(throwable);
+                    public rx.Observable<? extends McqMaster> call(Throwable throwable) {
+                        return rx.Observable.error(throwable);
                     }
                 })
-                .a(new g.h<McqMaster>() {
+                .subscribe(new rx.Subscriber<McqMaster>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
 
                     }
 
                     @Override
-                    public void a(McqMaster homeItem) {
+                    public void onNext(McqMaster homeItem) {
                         callback.onSuccess(homeItem);
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         callback.onError(new ApiException(e));
                         StringUtils.log(TAG, "Network service Error : " + e.getMessage());
                     }
                 });
     }
 
-    public i fetchPdf(final JsonObject jsonObject, final PdfCallback callback){
+    public Subscription fetchPdf(final JsonObject jsonObject, final PdfCallback callback){
         return apiService.getPdfData(jsonObject)
-                .b(g.p.a_2.c())
-                .a(g.j.b.a_2.b())
-                .b(new g.l.d_2<Throwable, g.b_2<? extends PdfMaster>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .onErrorResumeNext(new rx.functions.Func1<Throwable, rx.Observable<? extends PdfMaster>>() {
                     @Override
-                    public g.b_2<? extends PdfMaster> a(Throwable throwable) {
-                        return g.b_2.a(throwable);
+                    public rx.Observable<? extends PdfMaster> call(Throwable throwable) {
+                        return rx.Observable.error(throwable);
                     }
                 })
-                .a(new g.h<PdfMaster>() {
+                .subscribe(new rx.Subscriber<PdfMaster>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
 
                     }
 
                     @Override
-                    public void a(PdfMaster homeItem) {
+                    public void onNext(PdfMaster homeItem) {
                         callback.onSuccess(homeItem);
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         callback.onError(new ApiException(e));
                         StringUtils.log(TAG, "Network service Error : " + e.getMessage());
                     }
                 });
     }
 
-    public i fetchOneLiner(final JsonObject jsonObject, final OneLinerCallback callback){
+    public Subscription fetchOneLiner(final JsonObject jsonObject, final OneLinerCallback callback){
         return apiService.getOneLinerData(jsonObject)
-                .b(g.p.a_2.c())
-                .a(g.j.b.a_2.b())
-                .b(new g.l.d_2<Throwable, g.b_2<? extends OneLinerMaster>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .onErrorResumeNext(new rx.functions.Func1<Throwable, rx.Observable<? extends OneLinerMaster>>() {
                     @Override
-                    public g.b_2<? extends OneLinerMaster> a(Throwable throwable) {
-                        return g.b_2.a(throwable);
+                    public rx.Observable<? extends OneLinerMaster> call(Throwable throwable) {
+                        return rx.Observable.error(throwable);
                     }
                 })
-                .a(new g.h<OneLinerMaster>() {
+                .subscribe(new rx.Subscriber<OneLinerMaster>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
 
                     }
 
                     @Override
-                    public void a(OneLinerMaster homeItem) {
+                    public void onNext(OneLinerMaster homeItem) {
                         callback.onSuccess(homeItem);
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         callback.onError(new ApiException(e));
                         StringUtils.log(TAG, "Network service Error : " + e.getMessage());
                     }

@@ -6,7 +6,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class DataRepositoryFactory implements c.c.b_2<DataRepository> {
+public final class DataRepositoryFactory implements dagger.internal.Factory<DataRepository> {
   private final NetworkModule module;
 
   private final Provider<ApiService> apiServiceProvider;
@@ -19,11 +19,11 @@ public final class DataRepositoryFactory implements c.c.b_2<DataRepository> {
   @Override
   public DataRepository get() {
     DataRepository dataRepository = module.provideDataRepository(apiServiceProvider.get());
-    c.c.d_2.a(dataRepository, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(dataRepository, "Cannot return null from a non-@Nullable @Provides method");
     return dataRepository;
   }
 
-  public static c.c.b_2<DataRepository> create(NetworkModule module,
+  public static dagger.internal.Factory<DataRepository> create(NetworkModule module,
       Provider<ApiService> apiServiceProvider) {
     return new DataRepositoryFactory(module, apiServiceProvider);
   }

@@ -2,13 +2,13 @@ package com.drarerex.sevenaxarenggrmgujtwo.network;
 
 import com.drarerex.sevenaxarenggrmgujtwo.g.StringUtils;
 
-import d.a0;
-import d.c0;
-import d.u;
-import d.x;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
-import f.l;
-import f.p.b.k;
+import retrofit2.Retrofit;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 import java.io.File;
 import java.io.IOException;
@@ -26,67 +26,67 @@ public class NetworkModule {
         return new DataRepository(apiService);
     }
 
-    public ApiService provideApiService(l retrofit) {
-        return retrofit.a(ApiService.class);
+    public ApiService provideApiService(Retrofit retrofit) {
+        return retrofit.create(ApiService.class);
     }
 
-    public l provideRetrofit() {
-        d.c_2 cache = null;
+    public Retrofit provideRetrofit() {
+        okhttp3.Cache cache = null;
         try {
             int cacheSize = 10 * 1024 * 1024; // 10 MiB
-            cache = new d.c_2(cacheDir, cacheSize);
+            cache = new okhttp3.Cache(cacheDir, cacheSize);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        x.b_2 builder = new x.b_2();
-        builder.a(30, TimeUnit.SECONDS);
-        builder.b(30, TimeUnit.SECONDS);
-        builder.c(30, TimeUnit.SECONDS);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(30, TimeUnit.SECONDS);
+        builder.readTimeout(30, TimeUnit.SECONDS);
+        builder.writeTimeout(30, TimeUnit.SECONDS);
 
         //For adding header to every request
-        builder.a(new u() {
+        builder.addInterceptor(new Interceptor() {
             @Override
-            public c0 a(u.a_2 chain) throws IOException {
-                a0.a_2 request = chain.request().f();
+            public Response intercept(Interceptor.Chain chain) throws IOException {
+                Request.Builder request = chain.request().newBuilder();
 
                 int maxAge = 60 * 60 * 120; // read from cache for 5 days
 
-                request.b("Content-Type", "application/json");
-                request.b("Connection", "close");
+                request.header("Content-Type", "application/json");
+                request.header("Connection", "close");
 
-                request.a("Pragma");
-                request.b("Cache-Control", String.format("max-age=%d", maxAge));
+                request.removeHeader("Pragma");
+                request.header("Cache-Control", String.format("max-age=%d", maxAge));
 
-                a0 newRequest = request.a();
+                Request newRequest = request.build();
 
-                StringUtils.log("URL : ", "" + newRequest.g().toString());
+                StringUtils.log("URL : ", "" + newRequest.url().toString());
 
                 try{
-                    e.c_2 buffer = new e.c_2();
-                    newRequest.a().a(buffer);
+                    okio.Buffer buffer = new okio.Buffer();
+                    newRequest.body().writeTo(buffer);
 
-                    StringUtils.log("Parameter : ",""+buffer.r());
+                    StringUtils.log("Parameter : ",""+buffer.readUtf8());
                 } catch (Exception e){
                     StringUtils.log("Parameter : ", "did not work");
                 }
 
-                c0 proceed = chain.a(newRequest);
-                proceed.k();
+                Response proceed = chain.proceed(newRequest);
+                proceed.protocol();
                 return proceed;
             }
         });
-        builder.a(cache);
+        builder.cache(cache);
 
-        x client = builder.a();
+        OkHttpClient client = builder.build();
 
-        l.b_2 retrofitBuilder = new l.b_2();
-        retrofitBuilder.a("https://axareducation.com/newsite/index.php/Webservice/");
-        retrofitBuilder.a(client);
-        retrofitBuilder.a(f.p.a.a_2.a());
-        retrofitBuilder.a(k.a());
-        retrofitBuilder.a(f.o.a.e_2.a());
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.baseUrl(System.getProperty("webservice.url", "https://axareducation.com/newsite/index.php/Webservice/"));
+        retrofitBuilder.client(client);
+        retrofitBuilder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
+        retrofitBuilder.addConverterFactory(ScalarsConverterFactory.create());
+        retrofitBuilder.addCallAdapterFactory(retrofit2.adapter.rxjava.RxJavaCallAdapterFactory.create());
 
-        return retrofitBuilder.a();
+        return retrofitBuilder.build();
     }
 
 }

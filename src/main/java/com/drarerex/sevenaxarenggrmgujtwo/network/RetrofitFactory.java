@@ -1,12 +1,12 @@
 package com.drarerex.sevenaxarenggrmgujtwo.network;
 
-import f.l;
+import retrofit2.Retrofit;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class RetrofitFactory implements c.c.b_2<l> {
+public final class RetrofitFactory implements dagger.internal.Factory<Retrofit> {
   private final NetworkModule module;
 
   public RetrofitFactory(NetworkModule module) {
@@ -14,13 +14,13 @@ public final class RetrofitFactory implements c.c.b_2<l> {
   }
 
   @Override
-  public l get() {
-    l retrofit = module.provideRetrofit();
-    c.c.d_2.a(retrofit, "Cannot return null from a non-@Nullable @Provides method");
+  public Retrofit get() {
+    Retrofit retrofit = module.provideRetrofit();
+    dagger.internal.Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable @Provides method");
     return retrofit;
   }
 
-  public static c.c.b_2<l> create(NetworkModule module) {
+  public static dagger.internal.Factory<Retrofit> create(NetworkModule module) {
     return new RetrofitFactory(module);
   }
 }

@@ -41,16 +41,16 @@ import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.home.HomeActivity;
 import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.home.HomeActivity_MembersInjector;
 import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.home.HomePresenter;
 import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.home.HomePresenterImpl;
-import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.home.HomePresenter_Factory;
-import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.home.HomePresenter_MembersInjector;
+import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.home.HomePresenterImpl_Factory;
+import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.home.HomePresenterImpl_MembersInjector;
 import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.home.HomeView;
 import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.htmlView.HtmlViewActivity;
 import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.htmlView.HtmlViewActivity_MembersInjector;
-import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.htmlView.HtmlViewPresenter;
-import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.htmlView.HtmlViewPresenterImpl;
-import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.htmlView.HtmlViewPresenterImpl_Factory;
-import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.htmlView.HtmlViewPresenterImpl_MembersInjector;
-import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.htmlView.HtmlViewView;
+import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.htmlView.HtmlPresenter;
+import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.htmlView.HtmlPresenterImpl;
+import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.htmlView.HtmlPresenterImpl_Factory;
+import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.htmlView.HtmlPresenterImpl_MembersInjector;
+import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.htmlView.HtmlView;
 import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.main.MainActivity;
 import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.main.MainActivityMembersInjector;
 import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.main.MainPresenter;
@@ -65,14 +65,14 @@ import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.mcq.McqPagerAdapter;
 import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.mcq.McqPresenter;
 import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.mcq.McqPresenterImpl;
 import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.mcq.McqPresenter_Factory;
-import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.mcq.McqPresenter_MembersInjector;
+import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.mcq.BaseMcqMembersInjector;
 import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.mcq.McqView;
 import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.oneLiner.OneLinerActivity;
 import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.oneLiner.OneLinerActivity_MembersInjector;
 import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.oneLiner.OneLinerAdapter;
-import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.oneLiner.OneLinerHelper;
+import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.oneLiner.OneLinerPagerAdapter;
 import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.oneLiner.OneLinerPresenter;
-import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.oneLiner.OneLinerPresenterImpl;
+import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.oneLiner.OneLinerMvpPresenter;
 import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.oneLiner.OneLinerPresenter_Factory;
 import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.oneLiner.OneLinerPresenter_MembersInjector;
 import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.oneLiner.OneLinerView;
@@ -114,18 +114,19 @@ import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.subCategory.SubCategoryP
 import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.subCategory.SubCategoryPresenter_Factory;
 import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.subCategory.SubCategoryPresenter_MembersInjector;
 import com.drarerex.sevenaxarenggrmgujtwo.ui.dialog.messageDialog.MessageDialog;
-import com.drarerex.sevenaxarenggrmgujtwo.ui.dialog.messageDialog.MessageDialogMvpPresenter;
-import com.drarerex.sevenaxarenggrmgujtwo.ui.dialog.messageDialog.MessageDialogMvpView;
+import com.drarerex.sevenaxarenggrmgujtwo.ui.dialog.messageDialog.MessageDialogPresenterImpl;
+import com.drarerex.sevenaxarenggrmgujtwo.ui.dialog.messageDialog.MessageDialogView;
 import com.drarerex.sevenaxarenggrmgujtwo.ui.dialog.messageDialog.MessageDialogPresenter;
 import com.drarerex.sevenaxarenggrmgujtwo.ui.dialog.messageDialog.MessageDialogPresenter_Factory;
 import com.drarerex.sevenaxarenggrmgujtwo.ui.dialog.messageDialog.MessageDialog_MembersInjector;
 
 import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
 
-import f.l;
+import retrofit2.Retrofit;
 
 import javax.inject.Provider;
 
@@ -203,16 +204,16 @@ public final class ActivityComponentImpl implements ActivityInjector {
     private MembersInjector<PDFViewActivity>
             pdfViewActivityMembersInjector;
 
-    private MembersInjector<OneLinerPresenterImpl<OneLinerView>>
+    private MembersInjector<OneLinerPresenter<OneLinerView>>
             oneLinerPresenterImplMembersInjector;
 
-    private Provider<OneLinerPresenterImpl<OneLinerView>>
+    private Provider<OneLinerPresenter<OneLinerView>>
             oneLinerPresenterImplProvider;
 
-    private Provider<OneLinerPresenter<OneLinerView>>
+    private Provider<OneLinerMvpPresenter<OneLinerView>>
             oneLinerPresenterProvider;
 
-    private Provider<OneLinerHelper>
+    private Provider<OneLinerPagerAdapter>
             oneLinerHelperProvider;
 
     private Provider<OneLinerAdapter>
@@ -221,19 +222,19 @@ public final class ActivityComponentImpl implements ActivityInjector {
     private MembersInjector<OneLinerActivity>
             oneLinerActivityMembersInjector;
 
-    private MembersInjector<HtmlViewPresenterImpl<HtmlViewView>>
+    private MembersInjector<HtmlPresenterImpl<HtmlView>>
             htmlViewPresenterImplMembersInjector;
 
-    private Provider<HtmlViewPresenterImpl<HtmlViewView>>
+    private Provider<HtmlPresenterImpl<HtmlView>>
             htmlViewPresenterImplProvider;
 
-    private Provider<HtmlViewPresenter<HtmlViewView>>
+    private Provider<HtmlPresenter<HtmlView>>
             htmlViewPresenterProvider;
 
     private MembersInjector<HtmlViewActivity>
             htmlViewActivityMembersInjector;
 
-    private Provider<l>
+    private Provider<Retrofit>
             retrofitProvider;
 
     private Provider<ApiService>
@@ -253,7 +254,7 @@ public final class ActivityComponentImpl implements ActivityInjector {
     private Provider<PackageNamePreferences>
             packageNamePreferencesProvider;
 
-    private Provider<g.q.b_2>
+    private Provider<rx.subscriptions.CompositeSubscription>
             compositeDisposableProvider;
 
     private Provider<SplashPresenter<SplashMvpView>>
@@ -277,10 +278,10 @@ public final class ActivityComponentImpl implements ActivityInjector {
     private MembersInjector<MainActivity>
             mainActivityMembersInjector;
 
-    private Provider<MessageDialogPresenter<MessageDialogMvpView>>
+    private Provider<MessageDialogPresenterImpl<MessageDialogView>>
             messageDialogPresenterProvider;
 
-    private Provider<MessageDialogMvpPresenter<MessageDialogMvpView>>
+    private Provider<MessageDialogPresenter<MessageDialogView>>
             messageDialogMvpPresenterProvider;
 
     private MembersInjector<MessageDialog>
@@ -295,7 +296,7 @@ public final class ActivityComponentImpl implements ActivityInjector {
     private Provider<HomePresenter<HomeView>>
             homePresenterProvider;
 
-    private Provider<android.support.v7.app.d_2>
+    private Provider<android.support.v7.app.AppCompatActivity>
             activityProvider;
 
     private Provider<LinearLayoutManager>
@@ -321,15 +322,15 @@ public final class ActivityComponentImpl implements ActivityInjector {
     private void initialize(final ActivityComponentBuilder builder) {
 
         this.retrofitProvider =
-                c.c.a_2.a(RetrofitFactory.create(builder.networkModule));
+                DoubleCheck.provider(RetrofitFactory.create(builder.networkModule));
 
         this.apiServiceProvider =
-                c.c.a_2.a(
+                DoubleCheck.provider(
                         ApiServiceFactory.create(
                                 builder.networkModule, retrofitProvider));
 
         this.dataRepositoryProvider =
-                c.c.a_2.a(
+                DoubleCheck.provider(
                         DataRepositoryFactory.create(
                                 builder.networkModule, apiServiceProvider));
 
@@ -349,7 +350,7 @@ public final class ActivityComponentImpl implements ActivityInjector {
                 StringProvider.create(builder.appModule);
 
         this.packageNamePreferencesProvider =
-                c.c.a_2.a(
+                DoubleCheck.provider(
                         PackageNamePreferencesFactory.create(
                                 this.contextProvider, prefsNameProvider));
 
@@ -364,7 +365,7 @@ public final class ActivityComponentImpl implements ActivityInjector {
                                 compositeDisposableProvider);
 
         this.splashMvpPresenterProvider =
-                c.c.a_2.a(
+                DoubleCheck.provider(
                         SplashProvider.create(
                                 builder.appModule, splashPresenterProvider));
 
@@ -384,7 +385,7 @@ public final class ActivityComponentImpl implements ActivityInjector {
                                 compositeDisposableProvider);
 
         this.mainPresenterProvider =
-                c.c.a_2.a(
+                DoubleCheck.provider(
                         MainViewFactory.create(
                                 builder.appModule, mainPresenterImplProvider));
 
@@ -406,17 +407,17 @@ public final class ActivityComponentImpl implements ActivityInjector {
                         messageDialogMvpPresenterProvider);
 
         this.homePresenterMembersInjector =
-                HomePresenter_MembersInjector.create(
+                HomePresenterImpl_MembersInjector.create(
                         dataRepositoryProvider);
 
         this.homePresenterImplProvider =
-                HomePresenter_Factory.create(
+                HomePresenterImpl_Factory.create(
                         homePresenterMembersInjector,
                         packageNamePreferencesProvider,
                         compositeDisposableProvider);
 
         this.homePresenterProvider =
-                c.c.a_2.a(HomeViewFactory.create(
+                DoubleCheck.provider(HomeViewFactory.create(
                         builder.appModule, homePresenterImplProvider));
 
         this.activityProvider =
@@ -449,7 +450,7 @@ public final class ActivityComponentImpl implements ActivityInjector {
                                 compositeDisposableProvider);
 
         this.subCategoryMvpPresenterProvider =
-                c.c.a_2.a(SubCategoryProvider.create(
+                DoubleCheck.provider(SubCategoryProvider.create(
                         builder.appModule, subCategoryPresenterProvider));
 
         this.subCategoryActivityMembersInjector =
@@ -459,7 +460,7 @@ public final class ActivityComponentImpl implements ActivityInjector {
                                 categoryAdapterProvider);
 
         this.mcqPresenterImplMembersInjector =
-                McqPresenter_MembersInjector
+                BaseMcqMembersInjector
                         .create(dataRepositoryProvider);
 
         this.mcqPresenterImplProvider =
@@ -470,7 +471,7 @@ public final class ActivityComponentImpl implements ActivityInjector {
                                 compositeDisposableProvider);
 
         this.mcqPresenterProvider =
-                c.c.a_2.a(
+                DoubleCheck.provider(
                         McqViewFactory.create(
                                 builder.appModule, mcqPresenterImplProvider));
 
@@ -499,7 +500,7 @@ public final class ActivityComponentImpl implements ActivityInjector {
                                 compositeDisposableProvider);
 
         this.scoreBoardPresenterProvider =
-                c.c.a_2.a(ScoreBoardAdapterProvider
+                DoubleCheck.provider(ScoreBoardAdapterProvider
                         .create(builder.appModule, scoreBoardPresenterImplProvider));
 
         this.scoreBoardAdapterProvider =
@@ -520,8 +521,8 @@ public final class ActivityComponentImpl implements ActivityInjector {
                         compositeDisposableProvider);
 
         this.pdfListPresenterProvider =
-                c.c.a_2
-                        .a(PdfListAdapterProvider
+                DoubleCheck
+                        .provider(PdfListAdapterProvider
                                 .create(builder.appModule,pdfListPresenterImplProvider));
 
         this.pdfListAdapterProvider = PdfListProvider.create(builder.appModule);
@@ -542,7 +543,7 @@ public final class ActivityComponentImpl implements ActivityInjector {
                         compositeDisposableProvider);
 
         this.pdfViewPresenterProvider =
-                c.c.a_2.a(PdfViewProvider.create(builder.appModule, pdfViewPresenterImplProvider));
+                DoubleCheck.provider(PdfViewProvider.create(builder.appModule, pdfViewPresenterImplProvider));
 
         this.pdfViewActivityMembersInjector =
                 PDFViewActivity_MembersInjector
@@ -559,8 +560,8 @@ public final class ActivityComponentImpl implements ActivityInjector {
                                 compositeDisposableProvider);
 
         this.oneLinerPresenterProvider =
-                c.c.a_2
-                        .a(OneLinerListProvider
+                DoubleCheck
+                        .provider(OneLinerListProvider
                                 .create(builder.appModule,oneLinerPresenterImplProvider));
 
         this.oneLinerHelperProvider = OneLinerHelperProvider.create(builder.appModule);
@@ -574,15 +575,15 @@ public final class ActivityComponentImpl implements ActivityInjector {
                         oneLinerAdapterProvider);
 
         this.htmlViewPresenterImplMembersInjector =
-                HtmlViewPresenterImpl_MembersInjector.create(dataRepositoryProvider);
+                HtmlPresenterImpl_MembersInjector.create(dataRepositoryProvider);
 
         this.htmlViewPresenterImplProvider =
-                HtmlViewPresenterImpl_Factory.create(htmlViewPresenterImplMembersInjector,
+                HtmlPresenterImpl_Factory.create(htmlViewPresenterImplMembersInjector,
                         packageNamePreferencesProvider,
                         compositeDisposableProvider);
 
         this.htmlViewPresenterProvider =
-                c.c.a_2.a(HtmlViewFactory.create(
+                DoubleCheck.provider(HtmlViewFactory.create(
                         builder.appModule, htmlViewPresenterImplProvider));
 
         this.htmlViewActivityMembersInjector =

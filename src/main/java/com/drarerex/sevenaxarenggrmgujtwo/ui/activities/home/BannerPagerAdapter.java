@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import b.b.a.k;
+import com.bumptech.glide.RequestManager;
 
 import com.DrareRex.sevenaxarenggrmgujtwo.R;
 import com.drarerex.sevenaxarenggrmgujtwo.model.banner.BannerDetail;
@@ -39,14 +39,14 @@ public class BannerPagerAdapter extends PagerAdapter {
         ImageView image = (ImageView) view.findViewById(R.id.ivBannerImage);
         ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.progressbar_news_thumb);
 
-        b.b.a.r.e_2 requestOptions = new b.b.a.r.e_2();
-        requestOptions.b(R.mipmap.ic_launcher);
-        requestOptions.a(R.mipmap.ic_launcher);
-        requestOptions.b();
+        com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions();
+        requestOptions.placeholder(R.mipmap.ic_launcher);
+        requestOptions.error(R.mipmap.ic_launcher);
+        requestOptions.centerCrop();
 
-        k requestManager = b.b.a.c_2.e(image.getContext());
-        requestManager.a(requestOptions);
-        requestManager.a(banners.get(position).getImage()).a(image);
+        RequestManager requestManager = com.bumptech.glide.Glide.with(image.getContext());
+        requestManager.setDefaultRequestOptions(requestOptions);
+        requestManager.load(banners.get(position).getImage()).into(image);
         progressBar.setVisibility(View.GONE);
 
         image.setOnClickListener(new View.OnClickListener() {

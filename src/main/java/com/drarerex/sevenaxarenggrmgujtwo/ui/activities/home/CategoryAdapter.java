@@ -96,7 +96,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         }
 
         @Override
-        protected void recycle() {
+        protected void clear() {
         }
     }
 
@@ -108,7 +108,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         }
 
         @Override
-        protected void recycle() {
+        protected void clear() {
 
         }
 

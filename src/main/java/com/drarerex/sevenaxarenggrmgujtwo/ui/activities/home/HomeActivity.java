@@ -50,7 +50,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
     int currentPage=1, totalPages;
     LastVisibleItemFinder scrollHelper;
     boolean isLoading=false;
-    private com.google.android.gms.ads.h googleInterstitialAd;
+    private com.google.android.gms.ads.InterstitialAd googleInterstitialAd;
     private InterstitialAd facebookInterstitialAd;
     private boolean adReady = false;
 
@@ -99,11 +99,11 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     private void setupCategoryList() {
-        binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
-        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.recyclerCategory.setItemAnimator(new DefaultItemAnimator());
+        binding.recyclerCategory.setLayoutManager(layoutManager);
 
         int largePadding = getResources().getDimensionPixelSize(R.dimen._10sdp);
-        binding.recyclerView.setAdapter(categoryAdapter);
+        binding.recyclerCategory.setAdapter(categoryAdapter);
         categoryAdapter.setOnCategoryClickListener(new CategoryAdapter.OnCategoryClickListener() {
             @Override
             public void onCategoryClick(CategoryDetail categoryDetail) {
@@ -136,7 +136,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
             }
         });
 
-        binding.recyclerView.setOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.recyclerCategory.setOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -147,7 +147,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                 super.onScrolled(recyclerView, dx, dy);
                 if (dy != 0) {
                     scrollHelper = LastVisibleItemFinder.of(recyclerView);
-                    int totalItems = layoutManager.j();
+                    int totalItems = layoutManager.getItemCount();
 
                     boolean lastLoaded = (scrollHelper.findLastVisiblePosition() + 2) >= totalItems;
 
@@ -163,11 +163,11 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     private void setupBannerSlider() {
-        binding.bannerPager.setAdapter(bannerAdapter);
-        binding.indicator.setViewPager(binding.bannerPager);
-        binding.bannerPager.g();
-        binding.bannerPager.setInterval(3000);
-        binding.bannerPager.setCycle(true);
+        binding.vpCustomDuration.setAdapter(bannerAdapter);
+        binding.indicator.setViewPager(binding.vpCustomDuration);
+        binding.vpCustomDuration.startAutoScroll();
+        binding.vpCustomDuration.setInterval(3000);
+        binding.vpCustomDuration.setCycle(true);
 
         bannerAdapter.setOnBannerClickListener(new BannerPagerAdapter.OnBannerClickListener() {
             @Override
@@ -329,16 +329,16 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     private void loadGoogleInterstitial() {
-        com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.a_2().a();
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
         // Prepare the Interstitial Ad
-        googleInterstitialAd = new com.google.android.gms.ads.h(this);
+        googleInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
         // Insert the Ad Unit ID
-        googleInterstitialAd.a(AppConfig.appTitle);
-        googleInterstitialAd.a(adRequest);
+        googleInterstitialAd.setAdUnitId(AppConfig.appTitle);
+        googleInterstitialAd.loadAd(adRequest);
         // Prepare an Interstitial Ad Listener
-        googleInterstitialAd.a(new com.google.android.gms.ads.a_2() {
+        googleInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void d() {
+            public void onAdLoaded() {
                 adReady =true;
                 showGoogleInterstitial();
             }
@@ -352,8 +352,8 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     public void showGoogleInterstitial() {
-        if (googleInterstitialAd.a()) {
-            googleInterstitialAd.b();
+        if (googleInterstitialAd.isLoaded()) {
+            googleInterstitialAd.show();
         }
     }
 

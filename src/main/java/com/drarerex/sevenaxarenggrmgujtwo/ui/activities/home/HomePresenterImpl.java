@@ -14,7 +14,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import g.i;
+import rx.Subscription;
 
 import javax.inject.Inject;
 
@@ -27,29 +27,29 @@ public class HomePresenterImpl<V extends HomeView> extends BasePresenter<V> impl
     DataRepository dataRepository;
 
     @Inject
-    public HomePresenterImpl(PackageNamePreferences mPackageNamePreferences, g.q.b_2 compositeDisposable) {
+    public HomePresenterImpl(PackageNamePreferences mPackageNamePreferences, rx.subscriptions.CompositeSubscription compositeDisposable) {
         super(mPackageNamePreferences, compositeDisposable);
     }
 
     @Override
-    public void detachView() {
+    public void onDetach() {
         if (getCompositeDisposable() != null)
-            if (getCompositeDisposable().d()) {
-                getCompositeDisposable().c();
+            if (getCompositeDisposable().hasSubscriptions()) {
+                getCompositeDisposable().clear();
             }
     }
 
     @Override
     public void loadBanners() {
-        if (getView().isNetworkConnected()) {
-            i disposable = dataRepository.fetchBanners(buildPackageRequest(), new DataRepository.BannerCallback() {
+        if (getMvpView().isNetworkConnected()) {
+            Subscription disposable = dataRepository.fetchBanners(buildPackageRequest(), new DataRepository.BannerCallback() {
                 @Override
                 public void onSuccess(BannerMaster response) {
-                    getView().hideLoading();
+                    getMvpView().hideLoading();
                     if (response != null) {
                         StringUtils.log(TAG, "Response : " + new Gson().toJson(response).toString());
                         if (response.getSuccess() == 1) {
-                            getView().showBanners(response.getResult());
+                            getMvpView().showBanners(response.getResult());
                         } else if (response.getSuccess() == 0) {
                             // api success false
                         }
@@ -59,28 +59,28 @@ public class HomePresenterImpl<V extends HomeView> extends BasePresenter<V> impl
                 @Override
                 public void onError(ApiException anError) {
                     Log.e("Err ", anError.getMessage());
-                    getView().showMessage(anError.getErrorMessage());
+                    getMvpView().showMessage(anError.getErrorMessage());
                 }
             });
-            getCompositeDisposable().a(disposable);
+            getCompositeDisposable().add(disposable);
         } else {
-            getView().showMessage(R.string.utils__no_connection);
+            getMvpView().showMessage(R.string.utils__no_connection);
         }
     }
 
     @Override
     public void loadCategories() {
-        if (getView().isNetworkConnected()) {
-            getView().showLoading();
-            i disposable = dataRepository.fetchCategories(buildCategoriesRequest(), new DataRepository.CategoryCallback() {
+        if (getMvpView().isNetworkConnected()) {
+            getMvpView().showLoading();
+            Subscription disposable = dataRepository.fetchCategories(buildCategoriesRequest(), new DataRepository.CategoryCallback() {
                 @Override
                 public void onSuccess(CategoryMaster response) {
-                    getView().hideLoading();
-                    getView().hideRefreshing();
+                    getMvpView().hideLoading();
+                    getMvpView().hideRefreshing();
                     if (response != null) {
                         StringUtils.log(TAG, "Response : " + new Gson().toJson(response).toString());
                         if (response.getSuccess() == 1) {
-                            getView().showCategories(response.getCategoryList());
+                            getMvpView().showCategories(response.getCategoryList());
                         } else if (response.getSuccess() == 0) {
                             // api success false
                         }
@@ -89,15 +89,15 @@ public class HomePresenterImpl<V extends HomeView> extends BasePresenter<V> impl
 
                 @Override
                 public void onError(ApiException anError) {
-                    getView().hideLoading();
-                    getView().hideRefreshing();
+                    getMvpView().hideLoading();
+                    getMvpView().hideRefreshing();
                     Log.e("Err ", anError.getMessage());
-                    getView().showMessage(anError.getErrorMessage());
+                    getMvpView().showMessage(anError.getErrorMessage());
                 }
             });
-            getCompositeDisposable().a(disposable);
+            getCompositeDisposable().add(disposable);
         } else {
-            getView().showMessage(R.string.utils__no_connection);
+            getMvpView().showMessage(R.string.utils__no_connection);
         }
     }
 

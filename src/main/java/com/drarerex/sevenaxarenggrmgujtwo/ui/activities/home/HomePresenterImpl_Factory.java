@@ -13,12 +13,12 @@ public final class HomePresenterImpl_Factory<V extends HomeView>
 
   private final Provider<PackageNamePreferences> preferencesProvider;
 
-  private final Provider<g.q.b_2> compositeDisposableProvider;
+  private final Provider<rx.subscriptions.CompositeSubscription> compositeDisposableProvider;
 
   public HomePresenterImpl_Factory(
       MembersInjector<HomePresenterImpl<V>> membersInjector,
       Provider<PackageNamePreferences> preferencesProvider,
-      Provider<g.q.b_2> compositeDisposableProvider) {
+      Provider<rx.subscriptions.CompositeSubscription> compositeDisposableProvider) {
     this.membersInjector = membersInjector;
     this.preferencesProvider = preferencesProvider;
     this.compositeDisposableProvider = compositeDisposableProvider;
@@ -34,7 +34,7 @@ public final class HomePresenterImpl_Factory<V extends HomeView>
   public static <V extends HomeView> Factory<HomePresenterImpl<V>> create(
       MembersInjector<HomePresenterImpl<V>> membersInjector,
       Provider<PackageNamePreferences> preferencesProvider,
-      Provider<g.q.b_2> compositeDisposableProvider) {
+      Provider<rx.subscriptions.CompositeSubscription> compositeDisposableProvider) {
     return new HomePresenterImpl_Factory<V>(
         membersInjector, preferencesProvider, compositeDisposableProvider);
   }

@@ -13,7 +13,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import g.i;
+import rx.Subscription;
 
 import javax.inject.Inject;
 
@@ -26,30 +26,30 @@ public class HtmlPresenterImpl<V extends HtmlView> extends BasePresenter<V> impl
     DataRepository dataRepository;
 
     @Inject
-    public HtmlPresenterImpl(PackageNamePreferences mPackageNamePreferences, g.q.b_2 compositeDisposable) {
+    public HtmlPresenterImpl(PackageNamePreferences mPackageNamePreferences, rx.subscriptions.CompositeSubscription compositeDisposable) {
         super(mPackageNamePreferences, compositeDisposable);
     }
 
     @Override
-    public void detachView() {
+    public void onDetach() {
         if (getCompositeDisposable() != null)
-            if (getCompositeDisposable().d()) {
-                getCompositeDisposable().c();
+            if (getCompositeDisposable().hasSubscriptions()) {
+                getCompositeDisposable().clear();
             }
     }
 
     @Override
     public void loadHtml(String catId) {
-        if (getView().isNetworkConnected()) {
-            getView().showLoading();
-            i disposable = dataRepository.fetchHtml(buildRequest(catId), new DataRepository.HtmlCallback() {
+        if (getMvpView().isNetworkConnected()) {
+            getMvpView().showLoading();
+            Subscription disposable = dataRepository.fetchHtml(buildRequest(catId), new DataRepository.HtmlCallback() {
                 @Override
                 public void onSuccess(HtmlMaster response) {
-                    getView().hideLoading();
+                    getMvpView().hideLoading();
                     if (response != null) {
                         StringUtils.log(TAG, "Response : " + new Gson().toJson(response).toString());
                         if (response.getSuccess() == 1) {
-                            getView().showHtml(response.getHtmlDetail());
+                            getMvpView().showHtml(response.getHtmlDetail());
                         } else if (response.getSuccess() == 0) {
                             // api success false
                         }
@@ -58,14 +58,14 @@ public class HtmlPresenterImpl<V extends HtmlView> extends BasePresenter<V> impl
 
                 @Override
                 public void onError(ApiException anError) {
-                    getView().hideLoading();
+                    getMvpView().hideLoading();
                     Log.e("Err ", anError.getMessage());
-                    getView().showMessage(anError.getErrorMessage());
+                    getMvpView().showMessage(anError.getErrorMessage());
                 }
             });
-            getCompositeDisposable().a(disposable);
+            getCompositeDisposable().add(disposable);
         } else {
-            getView().showMessage(R.string.utils__no_connection);
+            getMvpView().showMessage(R.string.utils__no_connection);
         }
     }
 

@@ -13,12 +13,12 @@ public final class HtmlPresenterImpl_Factory<V extends HtmlView>
 
   private final Provider<PackageNamePreferences> preferencesProvider;
 
-  private final Provider<g.q.b_2> compositeDisposableProvider;
+  private final Provider<rx.subscriptions.CompositeSubscription> compositeDisposableProvider;
 
   public HtmlPresenterImpl_Factory(
       MembersInjector<HtmlPresenterImpl<V>> membersInjector,
       Provider<PackageNamePreferences> preferencesProvider,
-      Provider<g.q.b_2> compositeDisposableProvider) {
+      Provider<rx.subscriptions.CompositeSubscription> compositeDisposableProvider) {
     this.membersInjector = membersInjector;
     this.preferencesProvider = preferencesProvider;
     this.compositeDisposableProvider = compositeDisposableProvider;
@@ -34,7 +34,7 @@ public final class HtmlPresenterImpl_Factory<V extends HtmlView>
   public static <V extends HtmlView> Factory<HtmlPresenterImpl<V>> create(
       MembersInjector<HtmlPresenterImpl<V>> membersInjector,
       Provider<PackageNamePreferences> preferencesProvider,
-      Provider<g.q.b_2> compositeDisposableProvider) {
+      Provider<rx.subscriptions.CompositeSubscription> compositeDisposableProvider) {
     return new HtmlPresenterImpl_Factory<V>(
         membersInjector, preferencesProvider, compositeDisposableProvider);
   }

@@ -67,7 +67,7 @@ public class HtmlViewActivity extends BaseActivity implements View.OnClickListen
         getActivityComponent().inject(this);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_html_view);
         binding.setClickListener(this);
-        presenter.attachView(this);
+        presenter.onAttach(this);
         readExtras();
         presenter.loadHtml(categoryId);
         binding.titleText.setText(title);
@@ -91,7 +91,7 @@ public class HtmlViewActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     protected void onDestroy() {
-        presenter.detachView();
+        presenter.onDetach();
         super.onDestroy();
     }
 
@@ -104,11 +104,11 @@ public class HtmlViewActivity extends BaseActivity implements View.OnClickListen
             AdRequest adRequest = new AdRequest.Builder().build();
             AdView googleAdView = new AdView(this);
             binding.bannerContainer.addView(googleAdView);
-            googleAdView.setAdSize(com.google.android.gms.ads.AdSize.j);
+            googleAdView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
             googleAdView.setAdUnitId(AppConfig.appUrl);
             com.google.android.gms.ads.AdListener googleListener = new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void a() {
+                public void onAdClicked() {
                 }
 
                 @Override
@@ -117,16 +117,16 @@ public class HtmlViewActivity extends BaseActivity implements View.OnClickListen
                 }
 
                 @Override
-                public void c() {
+                public void onAdLeftApplication() {
                 }
 
                 @Override
-                public void e() {
-                    super.e();
+                public void onAdOpened() {
+                    super.onAdOpened();
                 }
 
                 @Override
-                public void d() {
+                public void onAdLoaded() {
                     adReady = true;
                 }
             };

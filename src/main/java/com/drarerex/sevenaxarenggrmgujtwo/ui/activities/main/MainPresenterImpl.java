@@ -9,7 +9,7 @@ import javax.inject.Inject;
 public class MainPresenterImpl<V extends MainView> extends BasePresenter<V> implements MainPresenter<V> {
 
     @Inject
-    public MainPresenterImpl(PackageNamePreferences appPref, g.q.b_2 schedulerProvider) {
+    public MainPresenterImpl(PackageNamePreferences appPref, rx.subscriptions.CompositeSubscription schedulerProvider) {
         super(appPref, schedulerProvider);
     }
     @Inject
@@ -26,8 +26,8 @@ public class MainPresenterImpl<V extends MainView> extends BasePresenter<V> impl
 
     @Override
     public void onDetach() {
-        if (getSubscriptions() != null && getSubscriptions().d()) {
-            getSubscriptions().c();
+        if (getCompositeDisposable() != null && getCompositeDisposable().hasSubscriptions()) {
+            getCompositeDisposable().clear();
         }
     }
 }

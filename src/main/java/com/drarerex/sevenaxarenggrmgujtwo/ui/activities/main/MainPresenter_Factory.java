@@ -14,12 +14,12 @@ public final class MainPresenter_Factory<V extends MainView>
 
   private final Provider<PackageNamePreferences> appProvider;
 
-  private final Provider<g.q.b_2> schedulerProvider;
+  private final Provider<rx.subscriptions.CompositeSubscription> schedulerProvider;
 
   public MainPresenter_Factory(
       MembersInjector<MainPresenterImpl<V>> membersInjector,
       Provider<PackageNamePreferences> appProvider,
-      Provider<g.q.b_2> schedulerProvider) {
+      Provider<rx.subscriptions.CompositeSubscription> schedulerProvider) {
     this.membersInjector = membersInjector;
     this.appProvider = appProvider;
     this.schedulerProvider = schedulerProvider;
@@ -35,7 +35,7 @@ public final class MainPresenter_Factory<V extends MainView>
   public static <V extends MainView> Factory<MainPresenterImpl<V>> create(
       MembersInjector<MainPresenterImpl<V>> membersInjector,
       Provider<PackageNamePreferences> appProvider,
-      Provider<g.q.b_2> schedulerProvider) {
+      Provider<rx.subscriptions.CompositeSubscription> schedulerProvider) {
     return new MainPresenter_Factory<V>(membersInjector, appProvider, schedulerProvider);
   }
 }

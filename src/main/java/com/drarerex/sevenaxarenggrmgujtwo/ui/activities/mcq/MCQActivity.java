@@ -1,6 +1,6 @@
 package com.drarerex.sevenaxarenggrmgujtwo.ui.activities.mcq;
 
-import a.b.g.h.w;
+import android.support.v4.view.ViewPager;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -8,7 +8,7 @@ import android.databinding.DataBindingUtil;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.j0;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.text.Html;
 import android.view.View;
 import android.widget.ImageView;
@@ -52,7 +52,7 @@ public class MCQActivity extends BaseActivity implements View.OnClickListener, M
     boolean canShowAd = true;
     private int questionCount = 0;
     private InterstitialAd facebookInterstitial;
-    private com.google.android.gms.ads.h adMobInterstitial;
+    private com.google.android.gms.ads.InterstitialAd adMobInterstitial;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -117,13 +117,13 @@ public class MCQActivity extends BaseActivity implements View.OnClickListener, M
     }
     private void loadAdMobInterstitial(){
         canShowAd = false;
-        com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.a_2().a();
-        adMobInterstitial = new com.google.android.gms.ads.h(this);
-        adMobInterstitial.a(AppConfig.appTitle);
-        adMobInterstitial.a(adRequest);
-        adMobInterstitial.a(new com.google.android.gms.ads.a_2() {
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        adMobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
+        adMobInterstitial.setAdUnitId(AppConfig.appTitle);
+        adMobInterstitial.loadAd(adRequest);
+        adMobInterstitial.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void d() {
+            public void onAdLoaded() {
                 canShowAd = true;
                 showAdMobInterstitial();
             }
@@ -131,19 +131,19 @@ public class MCQActivity extends BaseActivity implements View.OnClickListener, M
     }
 
     private void setupRecyclerView() {
-        layoutManager.i(LinearLayoutManager.HORIZONTAL);
-        binding.recyclerView.setItemAnimator(new j0());
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerView.setLayoutManager(layoutManager);
         int padding = getResources().getDimensionPixelSize(R.dimen._12sdp);
 
         binding.recyclerView.setAdapter(adapter);
-        adapter.setItemPadding(padding);
-        adapter.setOnIndicatorClickListener(new McqIndicatorAdapter.OnIndicatorClickListener() {
+        adapter.setPadding(padding);
+        adapter.setListener(new McqIndicatorAdapter.OnIndicatorClickListener() {
             @Override
             public void onIndicatorSelected(int position, int textWidth) {
                 StringUtils.log(TAG, "Width : " + textWidth);
-                int offset = binding.c().getMeasuredWidth() / 2 - textWidth;
-                layoutManager.f(position, offset);
+                int offset = binding.getRoot().getMeasuredWidth() / 2 - textWidth;
+                layoutManager.scrollToPositionWithOffset(position, offset);
                 binding.bannerPager.setCurrentItem(position);
             }
 
@@ -157,24 +157,24 @@ public class MCQActivity extends BaseActivity implements View.OnClickListener, M
     private void setupViewPager() {
         binding.bannerPager.setAdapter(pagerAdapter);
         binding.bannerPager.setCycle(false);
-        binding.bannerPager.a(Boolean.TRUE);
+        binding.bannerPager.setSwipeLocked(Boolean.TRUE);
         binding.bannerPager.invalidate();
 
-        pagerAdapter.setOnAnswerSelectedListener(new McqPagerAdapter.OnAnswerSelectedListener() {
+        pagerAdapter.setListener(new McqPagerAdapter.OnAnswerSelectedListener() {
             @Override
             public void onAnswerSelected(McqDetails d, int pos) {
                 adapter.updateItem(pos, d);
             }
         });
 
-        binding.bannerPager.setOnPageChangeListener(new w.j() {
+        binding.bannerPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
                 questionCount++;
                 if (questionCount == 10) {
                     questionCount = 0;
@@ -184,7 +184,7 @@ public class MCQActivity extends BaseActivity implements View.OnClickListener, M
                         loadFacebookInterstitial();
                     }
                 }
-                if (position == pagerAdapter.a() - 1) {
+                if (position == pagerAdapter.getCount() - 1) {
                     binding.subtitleText.setVisibility(View.VISIBLE);
                     binding.leftIcon.setVisibility(View.INVISIBLE);
                 } else {
@@ -199,14 +199,14 @@ public class MCQActivity extends BaseActivity implements View.OnClickListener, M
                 }
                 adapter.getItems().get(position).setSelected(true);
                 adapter.getItems().get(adapter.selectedPosition).setSelected(false);
-                adapter.c(adapter.selectedPosition);
-                adapter.c(position);
-                int padding = binding.c().getMeasuredWidth() / 2 - 120;
-                layoutManager.f(position, padding);
+                adapter.notifyItemChanged(adapter.selectedPosition);
+                adapter.notifyItemChanged(position);
+                int padding = binding.getRoot().getMeasuredWidth() / 2 - 120;
+                layoutManager.scrollToPositionWithOffset(position, padding);
             }
 
             @Override
-            public void a(int state) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
     }
@@ -231,8 +231,8 @@ public class MCQActivity extends BaseActivity implements View.OnClickListener, M
                 binding.bottomLayout.setVisibility(View.GONE);
             }
             mcqDetails.get(0).setSelected(true);
-            pagerAdapter.setItems(mcqDetails);
-            adapter.setItems(mcqDetails);
+            pagerAdapter.addItems(mcqDetails);
+            adapter.addItems(mcqDetails);
         }
     }
 
@@ -249,7 +249,7 @@ public class MCQActivity extends BaseActivity implements View.OnClickListener, M
             startActivity(i);
         } else if (v == binding.leftIcon) {
             if (!canShowAd) return;
-            if (binding.bannerPager.getCurrentItem() < pagerAdapter.a() - 1)
+            if (binding.bannerPager.getCurrentItem() < pagerAdapter.getCount() - 1)
                 binding.bannerPager.setCurrentItem(binding.bannerPager.getCurrentItem() + 1);
         } else if (v == binding.rightIcon) {
             if (binding.bannerPager.getCurrentItem() > 0)
@@ -300,35 +300,35 @@ public class MCQActivity extends BaseActivity implements View.OnClickListener, M
         super.onStart();
         binding.rootLayout.removeAllViews();
         if (AppConfig.adsEnabled) {
-            com.google.android.gms.ads.c_2.a_2 adRequestBuilder = new com.google.android.gms.ads.c_2.a_2();
-            com.google.android.gms.ads.c_2 adRequest = adRequestBuilder.a();
-            com.google.android.gms.ads.e_2 adView = new com.google.android.gms.ads.e_2(this);
+            com.google.android.gms.ads.AdRequest.Builder adRequestBuilder = new com.google.android.gms.ads.AdRequest.Builder();
+            com.google.android.gms.ads.AdRequest adRequest = adRequestBuilder.build();
+            com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(this);
             binding.rootLayout.addView(adView);
-            adView.setAdSize(com.google.android.gms.ads.d_2.j);
+            adView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
             adView.setAdUnitId(AppConfig.appUrl);
-            adView.setAdListener(new com.google.android.gms.ads.a_2() {
+            adView.setAdListener(new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void a() { }
+                public void onAdClicked() { }
 
                 @Override
-                public void a(int errorCode) {
+                public void onAdFailedToLoad(int errorCode) {
                     bannerLoaded = true;
                 }
 
                 @Override
-                public void c() {}
+                public void onAdLeftApplication() {}
 
                 @Override
-                public void d() {
+                public void onAdLoaded() {
                     bannerLoaded = true;
                 }
 
                 @Override
-                public void e() {
-                    super.e();
+                public void onAdOpened() {
+                    super.onAdOpened();
                 }
             });
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
         } else {
             AdView facebookNativeAdView = new AdView(this, AppConfig.supportEmail, AdSize.BANNER_HEIGHT_50);
             binding.rootLayout.addView(facebookNativeAdView);
@@ -368,8 +368,8 @@ public class MCQActivity extends BaseActivity implements View.OnClickListener, M
     }
 
     public void showAdMobInterstitial() {
-        if (adMobInterstitial.a()) {
-            adMobInterstitial.b();
+        if (adMobInterstitial.isLoaded()) {
+            adMobInterstitial.show();
         }
     }
 }

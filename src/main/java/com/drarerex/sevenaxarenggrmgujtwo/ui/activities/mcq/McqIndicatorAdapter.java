@@ -16,7 +16,7 @@ import com.drarerex.sevenaxarenggrmgujtwo.ui.base.BaseViewHolder;
 import java.util.List;
 
 public class McqIndicatorAdapter
-        extends RecyclerView.g_2<BaseViewHolder> {
+        extends RecyclerView.Adapter<BaseViewHolder> {
     private List<McqDetails> items;
 
     public McqIndicatorAdapter(List<McqDetails> items) {
@@ -31,7 +31,7 @@ public class McqIndicatorAdapter
 
     // item count
     @Override
-    public int a() {
+    public int getItemCount() {
         if (items != null && items.size() > 0)
             return items.size();
         return 0;
@@ -49,18 +49,18 @@ public class McqIndicatorAdapter
 
     // binds the holder at the given position
     @Override
-    public void b(BaseViewHolder holder, int position) {
+    public void onBindViewHolder(BaseViewHolder holder, int position) {
         holder.bind(position);
     }
 
     public void addItems(List<McqDetails> list) {
         items.addAll(list);
-        c();
+        notifyDataSetChanged();
     }
 
     // view type: 0 for the progress row, 1 for an indicator
     @Override
-    public int b(int position) {
+    public int getItemViewType(int position) {
         if (items != null && items.size() > 0 && position == (items.size() - 1) && showProgress) {
             return 0;
         }
@@ -69,7 +69,7 @@ public class McqIndicatorAdapter
 
     // creates the holder for the given view type
     @Override
-    public BaseViewHolder b(ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (inflater == null)
             inflater = LayoutInflater.from(parent.getContext());
         if (viewType == 1) {
@@ -88,12 +88,12 @@ public class McqIndicatorAdapter
         IndicatorBinding binding;
 
         public IndicatorViewHolder(IndicatorBinding itemView) {
-            super(itemView.c());
+            super(itemView.getRoot());
             this.binding = itemView;
         }
 
         @Override
-        protected void onRecycled() {
+        protected void clear() {
 
         }
 
@@ -137,11 +137,11 @@ public class McqIndicatorAdapter
     public class ProgressViewHolder extends BaseViewHolder {
 
         public ProgressViewHolder(ProgressRelativeBinding itemView) {
-            super(itemView.c());
+            super(itemView.getRoot());
         }
 
         @Override
-        protected void onRecycled() {
+        protected void clear() {
 
         }
     }
@@ -152,5 +152,10 @@ public class McqIndicatorAdapter
 
     public void setPadding(int padding) {
         this.padding = padding;
+    }
+
+    public void updateItem(int position, McqDetails item) {
+        items.set(position, item);
+        notifyItemChanged(position);
     }
 }

@@ -1,6 +1,6 @@
 package com.drarerex.sevenaxarenggrmgujtwo.ui.activities.mcq;
 
-import a.b.g.h.q;
+import android.support.v4.view.PagerAdapter;
 
 import android.databinding.DataBindingUtil;
 import android.text.Html;
@@ -15,7 +15,7 @@ import com.drarerex.sevenaxarenggrmgujtwo.model.mcq.McqDetails;
 
 import java.util.List;
 
-public class McqPagerAdapter extends q {
+public class McqPagerAdapter extends PagerAdapter {
 
     List<McqDetails> items;
     private LayoutInflater inflater;
@@ -27,14 +27,14 @@ public class McqPagerAdapter extends q {
 
     // page width: every page fills the whole pager
     @Override
-    public float a(int position) {
-        a();
+    public float getPageWidth(int position) {
+        getCount();
         return 1.0F;
     }
 
     // page count
     @Override
-    public int a() {
+    public int getCount() {
         return items.size();
     }
 
@@ -44,13 +44,13 @@ public class McqPagerAdapter extends q {
 
     // creates and attaches the page for the given position
     @Override
-    public Object a(final ViewGroup container, final int position) {
+    public Object instantiateItem(final ViewGroup container, final int position) {
         if (inflater == null)
             inflater = LayoutInflater.from(container.getContext());
 
         final McqPagerBinding binding = DataBindingUtil.inflate(inflater, R.layout.layout_mcq_pager_adapter, container, false);
         final McqDetails item = items.get(position);
-        binding.questionNumberText.setText(container.getContext().getString(R.string.text_question) + " " + (position + 1) + "/" + a());
+        binding.questionNumberText.setText(container.getContext().getString(R.string.text_question) + " " + (position + 1) + "/" + getCount());
         binding.questionText.setText(Html.fromHtml(item.getQuestion()));
         binding.option1Text.setText(Html.fromHtml(item.getOption1()));
         binding.option2Text.setText(Html.fromHtml(item.getOption2()));
@@ -150,13 +150,13 @@ public class McqPagerAdapter extends q {
         binding.option2Layout.setOnClickListener(listener);
         binding.option3Layout.setOnClickListener(listener);
         binding.option4Layout.setOnClickListener(listener);
-        container.addView(binding.c());
-        return binding.c();
+        container.addView(binding.getRoot());
+        return binding.getRoot();
     }
 
     // removes the page view from the pager
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
     }
 
@@ -166,12 +166,12 @@ public class McqPagerAdapter extends q {
 
     public void addItems(List<McqDetails> list) {
         items.addAll(list);
-        b();
+        notifyDataSetChanged();
     }
 
     // whether the view belongs to the page object
     @Override
-    public boolean a(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         return view == object;
     }
 

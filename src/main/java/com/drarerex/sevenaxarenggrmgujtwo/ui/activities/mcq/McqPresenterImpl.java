@@ -13,7 +13,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import g.i;
+import rx.Subscription;
 
 import javax.inject.Inject;
 
@@ -26,7 +26,7 @@ public class McqPresenterImpl<V extends McqView> extends BasePresenter<V> implem
     DataRepository dataManager;
 
     @Inject
-    public McqPresenterImpl(PackageNamePreferences appPref, g.q.b_2 schedulerProvider) {
+    public McqPresenterImpl(PackageNamePreferences appPref, rx.subscriptions.CompositeSubscription schedulerProvider) {
         super(appPref, schedulerProvider);
 
     }
@@ -35,7 +35,7 @@ public class McqPresenterImpl<V extends McqView> extends BasePresenter<V> implem
     public void loadMcqs(String categoryId) {
         if (getMvpView().isNetworkConnected()) {
             getMvpView().showLoading();
-            i subscription = dataManager.fetchMcq(buildRequestJson(categoryId), new DataRepository.McqCallback() {
+            Subscription subscription = dataManager.fetchMcq(buildRequestJson(categoryId), new DataRepository.McqCallback() {
                 @Override
                 public void onSuccess(final McqMaster mcqMaster) {
                     getMvpView().hideLoading();
@@ -52,12 +52,12 @@ public class McqPresenterImpl<V extends McqView> extends BasePresenter<V> implem
                 public void onError(ApiException e) {
                     getMvpView().hideLoading();
                     Log.e("Err ", e.getMessage());
-                    getMvpView().onError(e.getErrorMessage());
+                    getMvpView().showMessage(e.getErrorMessage());
                 }
             });
-            getSubscriptions().a(subscription);
+            getCompositeDisposable().add(subscription);
         } else {
-            getMvpView().onError(R.string.utils__no_connection);
+            getMvpView().showMessage(R.string.utils__no_connection);
         }
     }
 
@@ -80,8 +80,8 @@ public class McqPresenterImpl<V extends McqView> extends BasePresenter<V> implem
 
     @Override
     public void onDetach() {
-        if (getSubscriptions() != null && getSubscriptions().d()) {
-            getSubscriptions().c();
+        if (getCompositeDisposable() != null && getCompositeDisposable().hasSubscriptions()) {
+            getCompositeDisposable().clear();
         }
     }
 }

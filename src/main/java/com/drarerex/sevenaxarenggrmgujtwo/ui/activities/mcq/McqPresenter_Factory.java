@@ -14,12 +14,12 @@ public final class McqPresenter_Factory<V extends McqView>
 
   private final Provider<PackageNamePreferences> appProvider;
 
-  private final Provider<g.q.b_2> schedulerProvider;
+  private final Provider<rx.subscriptions.CompositeSubscription> schedulerProvider;
 
   public McqPresenter_Factory(
       MembersInjector<McqPresenterImpl<V>> membersInjector,
       Provider<PackageNamePreferences> appProvider,
-      Provider<g.q.b_2> schedulerProvider) {
+      Provider<rx.subscriptions.CompositeSubscription> schedulerProvider) {
     this.membersInjector = membersInjector;
     this.appProvider = appProvider;
     this.schedulerProvider = schedulerProvider;
@@ -35,7 +35,7 @@ public final class McqPresenter_Factory<V extends McqView>
   public static <V extends McqView> Factory<McqPresenterImpl<V>> create(
       MembersInjector<McqPresenterImpl<V>> membersInjector,
       Provider<PackageNamePreferences> appProvider,
-      Provider<g.q.b_2> schedulerProvider) {
+      Provider<rx.subscriptions.CompositeSubscription> schedulerProvider) {
     return new McqPresenter_Factory<V>(membersInjector, appProvider, schedulerProvider);
   }
 }

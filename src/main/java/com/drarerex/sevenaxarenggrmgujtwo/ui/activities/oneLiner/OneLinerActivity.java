@@ -1,6 +1,6 @@
 package com.drarerex.sevenaxarenggrmgujtwo.ui.activities.oneLiner;
 
-import a.b.g.h.w;
+import android.support.v4.view.ViewPager;
 
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
@@ -41,7 +41,7 @@ public class OneLinerActivity extends BaseActivity implements View.OnClickListen
     String categoryId = "";
     String title = "";
     BannerBinding binding;
-    private com.google.android.gms.ads.h adMobInterstitial;
+    private com.google.android.gms.ads.InterstitialAd adMobInterstitial;
     private InterstitialAd fbInterstitial;
 
     private boolean bannerAdLoaded = false;
@@ -123,18 +123,18 @@ public class OneLinerActivity extends BaseActivity implements View.OnClickListen
 
     private void loadAdMobInterstitial() {
         canProceed = false;
-        binding.bannerPager.a(true);
+        binding.bannerPager.setSwipeLocked(true);
         binding.bannerPager.invalidate();
 
-        com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.a_2().a();
-        adMobInterstitial = new com.google.android.gms.ads.h(this);
-        adMobInterstitial.a(AppConfig.appTitle);
-        adMobInterstitial.a(adRequest);
-        adMobInterstitial.a(new com.google.android.gms.ads.a_2() {
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        adMobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
+        adMobInterstitial.setAdUnitId(AppConfig.appTitle);
+        adMobInterstitial.loadAd(adRequest);
+        adMobInterstitial.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void d() {
+            public void onAdLoaded() {
                 canProceed = true;
-                binding.bannerPager.a(false);
+                binding.bannerPager.setSwipeLocked(false);
                 binding.bannerPager.invalidate();
                 showAdMobInterstitial();
             }
@@ -142,7 +142,7 @@ public class OneLinerActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void setupRecyclerView() {
-        layoutManager.i(LinearLayoutManager.HORIZONTAL);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerView.setLayoutManager(layoutManager);
         int padding = getResources().getDimensionPixelSize(R.dimen._12sdp);
@@ -153,8 +153,8 @@ public class OneLinerActivity extends BaseActivity implements View.OnClickListen
             public void onItemClick(int clickedPosition, int width) {
                 StringUtils.log(TAG, "Width : " + width);
                 if (canProceed) {
-                    width = (binding.c().getMeasuredWidth() / 2) - width;
-                    layoutManager.f(clickedPosition, width);
+                    width = (binding.getRoot().getMeasuredWidth() / 2) - width;
+                    layoutManager.scrollToPositionWithOffset(clickedPosition, width);
                     binding.bannerPager.setCurrentItem(clickedPosition);
                 }
             }
@@ -169,15 +169,15 @@ public class OneLinerActivity extends BaseActivity implements View.OnClickListen
     private void setupPager() {
         binding.bannerPager.setAdapter(pagerAdapter);
         binding.bannerPager.setCycle(false);
-        binding.bannerPager.a(false);
+        binding.bannerPager.setSwipeLocked(false);
         binding.bannerPager.invalidate();
-        binding.bannerPager.setOnPageChangeListener(new w.j() {
+        binding.bannerPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
                 pageChangeCount++;
                 StringUtils.log(TAG, "Page changed : ");
                 if (pageChangeCount == 5) {
@@ -191,15 +191,15 @@ public class OneLinerActivity extends BaseActivity implements View.OnClickListen
 
                 adapter.getItems().get(position).setSelected(true);
                 adapter.getItems().get(adapter.selectedPosition).setSelected(false);
-                adapter.c(adapter.selectedPosition);
-                adapter.c(position);
+                adapter.notifyItemChanged(adapter.selectedPosition);
+                adapter.notifyItemChanged(position);
                 int width = 120;
-                width = (binding.c().getMeasuredWidth() / 2) - width;
-                layoutManager.f(position, width);
+                width = (binding.getRoot().getMeasuredWidth() / 2) - width;
+                layoutManager.scrollToPositionWithOffset(position, width);
             }
 
             @Override
-            public void a(int state) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
     }
@@ -248,8 +248,8 @@ public class OneLinerActivity extends BaseActivity implements View.OnClickListen
     }
 
     public void showAdMobInterstitial() {
-        if (adMobInterstitial.a()) {
-            adMobInterstitial.b();
+        if (adMobInterstitial.isLoaded()) {
+            adMobInterstitial.show();
         }
     }
 
@@ -260,37 +260,37 @@ public class OneLinerActivity extends BaseActivity implements View.OnClickListen
 
         if (AppConfig.adsEnabled) {
             // Admob
-            com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.a_2().a();
-            com.google.android.gms.ads.e_2 adMobBannerView = new com.google.android.gms.ads.e_2(this);
+            com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+            com.google.android.gms.ads.AdView adMobBannerView = new com.google.android.gms.ads.AdView(this);
             binding.rootLayout.addView(adMobBannerView);
-            adMobBannerView.setAdSize(com.google.android.gms.ads.d_2.j);
+            adMobBannerView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
             adMobBannerView.setAdUnitId(AppConfig.appUrl);
-            adMobBannerView.setAdListener(new com.google.android.gms.ads.a_2() {
+            adMobBannerView.setAdListener(new com.google.android.gms.ads.AdListener() {
 
                 @Override
-                public void d() {
+                public void onAdLoaded() {
                     bannerAdLoaded = true;
                 }
 
                 @Override
-                public void a() {
+                public void onAdClicked() {
                 }
 
                 @Override
-                public void c() {
+                public void onAdLeftApplication() {
                 }
 
                 @Override
-                public void a(int i) {
+                public void onAdFailedToLoad(int i) {
                     bannerAdLoaded = true;
                 }
 
                 @Override
-                public void e() {
-                    super.e();
+                public void onAdOpened() {
+                    super.onAdOpened();
                 }
             });
-            adMobBannerView.a(adRequest);
+            adMobBannerView.loadAd(adRequest);
         } else {
             //fb
             AdView adView = new AdView(this, AppConfig.supportEmail, AdSize.BANNER_HEIGHT_50);

@@ -4,7 +4,7 @@ import android.support.v7.widget.LinearLayoutManager;
 
 import javax.inject.Provider;
 
-public final class OneLinerActivity_MembersInjector implements c.b_2<OneLinerActivity> {
+public final class OneLinerActivity_MembersInjector implements dagger.MembersInjector<OneLinerActivity> {
   private final Provider<OneLinerMvpPresenter<OneLinerView>> presenterProvider;
 
   private final Provider<OneLinerPagerAdapter> pagerAdapterProvider;
@@ -24,7 +24,7 @@ public final class OneLinerActivity_MembersInjector implements c.b_2<OneLinerAct
     this.adapterProvider = adapterProvider;
   }
 
-  public static c.b_2<OneLinerActivity> create(
+  public static dagger.MembersInjector<OneLinerActivity> create(
       Provider<OneLinerMvpPresenter<OneLinerView>> presenterProvider,
       Provider<OneLinerPagerAdapter> pagerAdapterProvider,
       Provider<LinearLayoutManager> layoutManagerProvider,
@@ -34,7 +34,7 @@ public final class OneLinerActivity_MembersInjector implements c.b_2<OneLinerAct
   }
 
   @Override
-  public void a(OneLinerActivity instance) {
+  public void injectMembers(OneLinerActivity instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }

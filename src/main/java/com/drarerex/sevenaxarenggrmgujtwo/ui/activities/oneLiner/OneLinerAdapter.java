@@ -15,7 +15,7 @@ import com.drarerex.sevenaxarenggrmgujtwo.ui.base.BaseViewHolder;
 
 import java.util.List;
 
-public class OneLinerAdapter extends RecyclerView.g_2<BaseViewHolder> {
+public class OneLinerAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     boolean showProgress = false;
     private LayoutInflater inflater;
@@ -30,7 +30,7 @@ public class OneLinerAdapter extends RecyclerView.g_2<BaseViewHolder> {
     }
 
     @Override
-    public BaseViewHolder b(ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         if (inflater == null) {
             inflater = LayoutInflater.from(parent.getContext());
@@ -50,7 +50,7 @@ public class OneLinerAdapter extends RecyclerView.g_2<BaseViewHolder> {
     }
 
     @Override
-    public int b(int position) {
+    public int getItemViewType(int position) {
         if (items != null && items.size() > 0 && position == items.size() - 1 && showProgress) {
             return 0;
         } else {
@@ -59,12 +59,12 @@ public class OneLinerAdapter extends RecyclerView.g_2<BaseViewHolder> {
     }
 
     @Override
-    public void b(BaseViewHolder holder, int position) {
-        holder.onBind(position);
+    public void onBindViewHolder(BaseViewHolder holder, int position) {
+        holder.bind(position);
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         if (items != null && items.size() > 0) {
             return items.size();
         } else {
@@ -74,7 +74,7 @@ public class OneLinerAdapter extends RecyclerView.g_2<BaseViewHolder> {
 
     public void addItems(List<OneLinerDetail> items) {
         this.items.addAll(items);
-        c();
+        notifyDataSetChanged();
     }
 
     public List<OneLinerDetail> getItems(){
@@ -90,7 +90,7 @@ public class OneLinerAdapter extends RecyclerView.g_2<BaseViewHolder> {
         IndicatorBinding binding;
 
         public IndicatorViewHolder(IndicatorBinding binding) {
-            super(binding.c());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -100,8 +100,8 @@ public class OneLinerAdapter extends RecyclerView.g_2<BaseViewHolder> {
         }
 
         @Override
-        public void onBind(int position) {
-            super.onBind(position);
+        public void bind(int position) {
+            super.bind(position);
 
             binding.titleText.setText("" + (position + 1));
 
@@ -130,7 +130,7 @@ public class OneLinerAdapter extends RecyclerView.g_2<BaseViewHolder> {
     public class ProgressViewHolder extends BaseViewHolder {
 
         public ProgressViewHolder(ProgressRelativeBinding binding) {
-            super(binding.c());
+            super(binding.getRoot());
         }
 
         @Override

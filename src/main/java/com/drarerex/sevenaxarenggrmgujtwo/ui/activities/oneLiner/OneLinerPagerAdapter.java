@@ -1,6 +1,6 @@
 package com.drarerex.sevenaxarenggrmgujtwo.ui.activities.oneLiner;
 
-import a.b.g.h.q;
+import android.support.v4.view.PagerAdapter;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +11,7 @@ import com.drarerex.sevenaxarenggrmgujtwo.model.oneLiner.OneLinerDetail;
 
 import java.util.List;
 
-public class OneLinerPagerAdapter extends q {
+public class OneLinerPagerAdapter extends PagerAdapter {
 
     List<OneLinerDetail> items;
 
@@ -20,24 +20,24 @@ public class OneLinerPagerAdapter extends q {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return items.size();
     }
 
     @Override
-    public boolean a(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         return view == object;
     }
 
     @Override
-    public float a(int position) {
-        int pageCount = a();
+    public float getPageWidth(int position) {
+        int pageCount = getCount();
         float pageWidth = 1f;
         return pageWidth;
     }
 
     @Override
-    public Object a(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         View inflate = View.inflate(container.getContext(), R.layout.layout_one_liner_pager_adapter, null);
         WebView webView = (WebView) inflate.findViewById(R.id.webView);
         webView.getSettings().setBuiltInZoomControls(true);
@@ -58,12 +58,12 @@ public class OneLinerPagerAdapter extends q {
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
     }
 
     public void addItems(List<OneLinerDetail> items) {
         this.items.addAll(items);
-        b();
+        notifyDataSetChanged();
     }
 }

@@ -26,14 +26,14 @@ public class OneLinerPresenter<V extends OneLinerView> extends BasePresenter<V> 
     DataRepository dataRepository;
 
     @Inject
-    public OneLinerPresenter(PackageNamePreferences preferences, g.q.b_2 compositeDisposable) {
+    public OneLinerPresenter(PackageNamePreferences preferences, rx.subscriptions.CompositeSubscription compositeDisposable) {
         super(preferences, compositeDisposable);
     }
 
     @Override
     public void onDetach() {
-        if (getCompositeSubscription() != null && getCompositeSubscription().d()) {
-            getCompositeSubscription().c();
+        if (getCompositeDisposable() != null && getCompositeDisposable().hasSubscriptions()) {
+            getCompositeDisposable().clear();
         }
     }
 
@@ -56,7 +56,7 @@ public class OneLinerPresenter<V extends OneLinerView> extends BasePresenter<V> 
     public void loadOneLiners(String category) {
         if (((OneLinerView) getMvpView()).isNetworkConnected()) {
             ((OneLinerView) getMvpView()).showLoading();
-            g.i disposable = dataRepository.fetchOneLiner(buildRequestParams(category), new DataRepository.OneLinerCallback() {
+            rx.Subscription disposable = dataRepository.fetchOneLiner(buildRequestParams(category), new DataRepository.OneLinerCallback() {
                 @Override
                 public void onSuccess(OneLinerMaster response) {
                     ((OneLinerView) getMvpView()).hideLoading();
@@ -74,12 +74,12 @@ public class OneLinerPresenter<V extends OneLinerView> extends BasePresenter<V> 
                 public void onError(ApiException exception) {
                     ((OneLinerView) getMvpView()).hideLoading();
                     Log.e("Err ", exception.getMessage());
-                    ((OneLinerView) getMvpView()).onError(exception.getErrorMessage());
+                    ((OneLinerView) getMvpView()).showMessage(exception.getErrorMessage());
                 }
             });
-            getCompositeSubscription().a(disposable);
+            getCompositeDisposable().add(disposable);
         } else {
-            ((OneLinerView) getMvpView()).onError(R.string.utils__no_connection);
+            ((OneLinerView) getMvpView()).showMessage(R.string.utils__no_connection);
         }
     }
 }

@@ -4,17 +4,17 @@ import com.drarerex.sevenaxarenggrmgujtwo.e.PackageNamePreferences;
 
 import javax.inject.Provider;
 
-public final class OneLinerPresenter_Factory<V extends OneLinerView> implements c.c.b_2<OneLinerPresenter<V>> {
-  private final c.b_2<OneLinerPresenter<V>> membersInjector;
+public final class OneLinerPresenter_Factory<V extends OneLinerView> implements dagger.internal.Factory<OneLinerPresenter<V>> {
+  private final dagger.MembersInjector<OneLinerPresenter<V>> membersInjector;
 
   private final Provider<PackageNamePreferences> preferencesProvider;
 
-  private final Provider<g.q.b_2> compositeDisposableProvider;
+  private final Provider<rx.subscriptions.CompositeSubscription> compositeDisposableProvider;
 
   public OneLinerPresenter_Factory(
-      c.b_2<OneLinerPresenter<V>> membersInjector,
+      dagger.MembersInjector<OneLinerPresenter<V>> membersInjector,
       Provider<PackageNamePreferences> preferencesProvider,
-      Provider<g.q.b_2> compositeDisposableProvider) {
+      Provider<rx.subscriptions.CompositeSubscription> compositeDisposableProvider) {
     this.membersInjector = membersInjector;
     this.preferencesProvider = preferencesProvider;
     this.compositeDisposableProvider = compositeDisposableProvider;
@@ -26,14 +26,14 @@ public final class OneLinerPresenter_Factory<V extends OneLinerView> implements 
         new OneLinerPresenter<V>(
             preferencesProvider.get(),
             compositeDisposableProvider.get());
-    c.c.c_2.a(membersInjector, presenter);
+    dagger.internal.MembersInjectors.injectMembers(membersInjector, presenter);
     return presenter;
   }
 
-  public static <V extends OneLinerView> c.c.b_2<OneLinerPresenter<V>> create(
-      c.b_2<OneLinerPresenter<V>> membersInjector,
+  public static <V extends OneLinerView> dagger.internal.Factory<OneLinerPresenter<V>> create(
+      dagger.MembersInjector<OneLinerPresenter<V>> membersInjector,
       Provider<PackageNamePreferences> preferencesProvider,
-      Provider<g.q.b_2> compositeDisposableProvider) {
+      Provider<rx.subscriptions.CompositeSubscription> compositeDisposableProvider) {
     return new OneLinerPresenter_Factory<V>(membersInjector, preferencesProvider, compositeDisposableProvider);
   }
 }

@@ -4,19 +4,19 @@ import com.drarerex.sevenaxarenggrmgujtwo.network.DataRepository;
 
 import javax.inject.Provider;
 
-public final class OneLinerPresenter_MembersInjector<V extends OneLinerView> implements c.b_2<OneLinerPresenter<V>> {
+public final class OneLinerPresenter_MembersInjector<V extends OneLinerView> implements dagger.MembersInjector<OneLinerPresenter<V>> {
   private final Provider<DataRepository> dataRepositoryProvider;
 
   public OneLinerPresenter_MembersInjector(Provider<DataRepository> dataRepositoryProvider) {
     this.dataRepositoryProvider = dataRepositoryProvider;
   }
 
-  public static <V extends OneLinerView> c.b_2<OneLinerPresenter<V>> create(Provider<DataRepository> dataRepositoryProvider) {
+  public static <V extends OneLinerView> dagger.MembersInjector<OneLinerPresenter<V>> create(Provider<DataRepository> dataRepositoryProvider) {
     return new OneLinerPresenter_MembersInjector<V>(dataRepositoryProvider);
   }
 
   @Override
-  public void a(OneLinerPresenter<V> instance) {
+  public void injectMembers(OneLinerPresenter<V> instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }

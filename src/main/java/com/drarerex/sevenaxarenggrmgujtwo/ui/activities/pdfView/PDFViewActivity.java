@@ -5,28 +5,28 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.DrareRex.sevenaxarenggrmgujtwo.R;
-import com.drarerex.sevenaxarenggrmgujtwo.databinding.ActivityPdfViewBinding;
+import com.drarerex.sevenaxarenggrmgujtwo.databinding.PdfScreenBinding;
 import com.drarerex.sevenaxarenggrmgujtwo.ui.base.BaseActivity;
-import com.drarerex.sevenaxarenggrmgujtwo.utils.AppConstants;
-import com.drarerex.sevenaxarenggrmgujtwo.utils.AppLogger;
+import com.drarerex.sevenaxarenggrmgujtwo.g.AppConfig;
+import com.drarerex.sevenaxarenggrmgujtwo.g.StringUtils;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.github.barteksc.pdfviewer.PDFView;
-import com.github.barteksc.pdfviewer.k.g_2;
+import com.github.barteksc.pdfviewer.listener.OnPageErrorListener;
 
 import java.io.File;
 
 import javax.inject.Inject;
 
-public class PDFViewActivity extends BaseActivity implements View.OnClickListener, PDFViewView, com.github.barteksc.pdfviewer.k.f_2, com.github.barteksc.pdfviewer.k.d_2, g_2 {
+public class PDFViewActivity extends BaseActivity implements View.OnClickListener, PDFViewView, com.github.barteksc.pdfviewer.listener.OnPageChangeListener, com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener, OnPageErrorListener {
 
 
     private static final String TAG = PDFViewActivity.class.getSimpleName();
 
-    ActivityPdfViewBinding binding;
+    PdfScreenBinding binding;
 
     @Inject
     PDFViewPresenter<PDFViewView> presenter;
@@ -40,7 +40,7 @@ public class PDFViewActivity extends BaseActivity implements View.OnClickListene
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getActivityComponent().inject(this);
-        binding = android.databinding.e_2.a(this, R.layout.activity_pdf_view);
+        binding = android.databinding.DataBindingUtil.setContentView(this, R.layout.activity_pdf_view);
         binding.setClickListener(this);
         presenter.onAttach(this);
         presenter.onViewPrepared();
@@ -48,43 +48,43 @@ public class PDFViewActivity extends BaseActivity implements View.OnClickListene
 
         binding.pdfView.setBackgroundColor(
                 Color.LTGRAY);
-        binding.tvTitle.setText(screenTitle);
-        binding.tvTitle.setSelected(true);
+        binding.titleView.setText(screenTitle);
+        binding.titleView.setSelected(true);
 
 
     }
 
     private void loadPdf() {
 
-        PDFView.b_2 configurator = binding.pdfView
-                .a(new File(pdfPath));
-        configurator.a(pageNumber);
-        configurator.a((com.github.barteksc.pdfviewer.k.f_2) this);
-        configurator.a(true);
-        configurator.a((com.github.barteksc.pdfviewer.k.d_2) this);
-        configurator.a(new com.github.barteksc.pdfviewer.m.a_2(this));
-        configurator.b(10);
-        configurator.a((g_2) this);
-        configurator.a(com.github.barteksc.pdfviewer.o.b_2.BOTH);
-        configurator.a(pdfPassword);
-        configurator.a();
+        PDFView.Configurator configurator = binding.pdfView
+                .fromFile(new File(pdfPath));
+        configurator.defaultPage(pageNumber);
+        configurator.onPageChange((com.github.barteksc.pdfviewer.listener.OnPageChangeListener) this);
+        configurator.enableAnnotationRendering(true);
+        configurator.onLoad((com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener) this);
+        configurator.scrollHandle(new com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle(this));
+        configurator.spacing(10);
+        configurator.onPageError((OnPageErrorListener) this);
+        configurator.pageFitPolicy(com.github.barteksc.pdfviewer.util.FitPolicy.BOTH);
+        configurator.password(pdfPassword);
+        configurator.load();
 
     }
 
     @Override
-    public void a(int currentPage, int pageCount) {
+    public void onPageChanged(int currentPage, int pageCount) {
         pageNumber = currentPage;
         setTitle(String.format("%s %s / %s", pdfName, currentPage + 1, pageCount));
     }
 
     @Override
-    public void d(int passedPage) {
+    public void loadComplete(int passedPage) {
 
     }
 
     @Override
-    public void a(int passedPage, Throwable t) {
-        AppLogger.log(TAG, "Cannot load page " + passedPage);
+    public void onPageError(int passedPage, Throwable t) {
+        StringUtils.log(TAG, "Cannot load page " + passedPage);
     }
 
     @Override
@@ -102,7 +102,7 @@ public class PDFViewActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     public void onClick(View v) {
-        if (v == binding.btnBack) {
+        if (v == binding.backLayout) {
             closeIfAllowed();
         }
 
@@ -129,65 +129,65 @@ public class PDFViewActivity extends BaseActivity implements View.OnClickListene
     @Override
     protected void onStart() {
         super.onStart();
-        binding.adContainer.removeAllViews();
-        if (AppConstants.SHOW_ADMOB_ADS) {
-            com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.a_2().a();
-            com.google.android.gms.ads.e_2 googleAdView = new com.google.android.gms.ads.e_2(this);
-            binding.adContainer.addView(googleAdView);
-            googleAdView.setAdSize(com.google.android.gms.ads.d_2.j);
-            googleAdView.setAdUnitId(AppConstants.ADMOB_BANNER_ID);
-            googleAdView.setAdListener(new com.google.android.gms.ads.a_2() {
+        binding.rootLayout.removeAllViews();
+        if (AppConfig.adsEnabled) {
+            com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+            com.google.android.gms.ads.AdView googleAdView = new com.google.android.gms.ads.AdView(this);
+            binding.rootLayout.addView(googleAdView);
+            googleAdView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
+            googleAdView.setAdUnitId(AppConfig.appUrl);
+            googleAdView.setAdListener(new com.google.android.gms.ads.AdListener() {
 
                 @Override
-                public void a(int i) {
+                public void onAdFailedToLoad(int i) {
                     canFinish = true;
                 }
 
                 @Override
-                public void d() {
+                public void onAdLoaded() {
                     canFinish = true;
                 }
 
                 @Override
-                public void e() {
-                    super.e();
+                public void onAdOpened() {
+                    super.onAdOpened();
                 }
 
                 @Override
-                public void c() {
+                public void onAdLeftApplication() {
                 }
 
                 @Override
-                public void a() {
+                public void onAdClicked() {
                 }
 
             });
-            googleAdView.a(adRequest);
+            googleAdView.loadAd(adRequest);
         } else {
-            AdView adView = new AdView(PDFViewActivity.this, AppConstants
-                    .FACEBOOK_BANNER_ID, AdSize.BANNER_HEIGHT_50);
-            binding.adContainer.addView(adView);
+            AdView adView = new AdView(PDFViewActivity.this, AppConfig
+                    .supportEmail, AdSize.BANNER_HEIGHT_50);
+            binding.rootLayout.addView(adView);
             adView.setAdListener(new AdListener() {
                 @Override
                 public void onError(Ad ad, AdError adError) {
                     canFinish = true;
-                    AppLogger.log(TAG, "onError: " + adError.getErrorMessage());
+                    StringUtils.log(TAG, "onError: " + adError.getErrorMessage());
                 }
 
                 @Override
                 public void onAdLoaded(Ad ad) {
                     canFinish = true;
-                    AppLogger.log(TAG, "onAdLoaded: ");
+                    StringUtils.log(TAG, "onAdLoaded: ");
                 }
 
                 @Override
                 public void onAdClicked(Ad ad) {
-                    AppLogger.log(TAG, "onAdClicked: ");
+                    StringUtils.log(TAG, "onAdClicked: ");
                 }
 
                 @Override
                 public void onLoggingImpression(Ad ad) {
-                    AppLogger.log(TAG, "onLoggingImpression: ");
+                    StringUtils.log(TAG, "onLoggingImpression: ");
                 }
             });
             adView.loadAd();

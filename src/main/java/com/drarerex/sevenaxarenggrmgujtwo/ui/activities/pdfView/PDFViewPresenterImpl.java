@@ -12,7 +12,7 @@ public class PDFViewPresenterImpl<V extends PDFViewView> extends BasePresenter<V
     DataRepository dataManager;
 
     @Inject
-    public PDFViewPresenterImpl(PackageNamePreferences schedulerProvider, g.q.b_2 compositeDisposable) {
+    public PDFViewPresenterImpl(PackageNamePreferences schedulerProvider, rx.subscriptions.CompositeSubscription compositeDisposable) {
         super(schedulerProvider, compositeDisposable);
     }
 
@@ -24,8 +24,8 @@ public class PDFViewPresenterImpl<V extends PDFViewView> extends BasePresenter<V
 
     @Override
     public void onDetach() {
-        if (getCompositeDisposable() != null && getCompositeDisposable().d()) {
-            getCompositeDisposable().c();
+        if (getCompositeDisposable() != null && getCompositeDisposable().hasSubscriptions()) {
+            getCompositeDisposable().clear();
         }
     }
 

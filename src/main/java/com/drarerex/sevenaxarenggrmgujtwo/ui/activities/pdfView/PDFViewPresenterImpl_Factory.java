@@ -4,17 +4,17 @@ import com.drarerex.sevenaxarenggrmgujtwo.e.PackageNamePreferences;
 
 import javax.inject.Provider;
 
-public final class PDFViewPresenterImpl_Factory<V extends PDFViewView> implements c.c.b_2<PDFViewPresenterImpl<V>> {
-  private final c.b_2<PDFViewPresenterImpl<V>> membersInjector;
+public final class PDFViewPresenterImpl_Factory<V extends PDFViewView> implements dagger.internal.Factory<PDFViewPresenterImpl<V>> {
+  private final dagger.MembersInjector<PDFViewPresenterImpl<V>> membersInjector;
 
   private final Provider<PackageNamePreferences> schedulerProvider;
 
-  private final Provider<g.q.b_2> compositeDisposableProvider;
+  private final Provider<rx.subscriptions.CompositeSubscription> compositeDisposableProvider;
 
   public PDFViewPresenterImpl_Factory(
-      c.b_2<PDFViewPresenterImpl<V>> membersInjector,
+      dagger.MembersInjector<PDFViewPresenterImpl<V>> membersInjector,
       Provider<PackageNamePreferences> schedulerProvider,
-      Provider<g.q.b_2> compositeDisposableProvider) {
+      Provider<rx.subscriptions.CompositeSubscription> compositeDisposableProvider) {
     this.membersInjector = membersInjector;
     this.schedulerProvider = schedulerProvider;
     this.compositeDisposableProvider = compositeDisposableProvider;
@@ -24,14 +24,14 @@ public final class PDFViewPresenterImpl_Factory<V extends PDFViewView> implement
   public PDFViewPresenterImpl<V> get() {
     PDFViewPresenterImpl<V> instance = new PDFViewPresenterImpl<V>(
         schedulerProvider.get(), compositeDisposableProvider.get());
-    c.c.c_2.a(membersInjector, instance);
+    dagger.internal.MembersInjectors.injectMembers(membersInjector, instance);
     return instance;
   }
 
-  public static <V extends PDFViewView> c.c.b_2<PDFViewPresenterImpl<V>> create(
-      c.b_2<PDFViewPresenterImpl<V>> membersInjector,
+  public static <V extends PDFViewView> dagger.internal.Factory<PDFViewPresenterImpl<V>> create(
+      dagger.MembersInjector<PDFViewPresenterImpl<V>> membersInjector,
       Provider<PackageNamePreferences> schedulerProvider,
-      Provider<g.q.b_2> compositeDisposableProvider) {
+      Provider<rx.subscriptions.CompositeSubscription> compositeDisposableProvider) {
     return new PDFViewPresenterImpl_Factory<V>(
         membersInjector, schedulerProvider, compositeDisposableProvider);
   }

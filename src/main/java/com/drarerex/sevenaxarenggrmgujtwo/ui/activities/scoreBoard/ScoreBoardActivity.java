@@ -3,16 +3,16 @@ package com.drarerex.sevenaxarenggrmgujtwo.ui.activities.scoreBoard;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.j0;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.View;
 
 import com.DrareRex.sevenaxarenggrmgujtwo.R;
-import com.drarerex.sevenaxarenggrmgujtwo.databinding.ActivityScoreBoardBinding;
+import com.drarerex.sevenaxarenggrmgujtwo.databinding.ScoreScreenBinding;
 import com.drarerex.sevenaxarenggrmgujtwo.model.mcq.McqMaster;
 import com.drarerex.sevenaxarenggrmgujtwo.model.mcqResult.McqResult;
 import com.drarerex.sevenaxarenggrmgujtwo.ui.base.BaseActivity;
-import com.drarerex.sevenaxarenggrmgujtwo.utils.AppConstants;
-import com.drarerex.sevenaxarenggrmgujtwo.utils.AppLogger;
+import com.drarerex.sevenaxarenggrmgujtwo.g.AppConfig;
+import com.drarerex.sevenaxarenggrmgujtwo.g.StringUtils;
 import com.drarerex.sevenaxarenggrmgujtwo.g.LastVisibleItemFinder;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -28,7 +28,7 @@ public class ScoreBoardActivity extends BaseActivity implements
         View.OnClickListener, ScoreBoardView {
 
     private static final String TAG = ScoreBoardActivity.class.getSimpleName();
-    ActivityScoreBoardBinding binding;
+    ScoreScreenBinding binding;
     @Inject
     ScoreBoardPresenter<ScoreBoardView> presenter;
 
@@ -49,14 +49,14 @@ public class ScoreBoardActivity extends BaseActivity implements
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getActivityComponent().inject(this);
-        binding = android.databinding.e_2.a(this, R.layout.activity_score_board);
+        binding = android.databinding.DataBindingUtil.setContentView(this, R.layout.activity_score_board);
         binding.setClickListener(this);
         presenter.onAttach(this);
         McqMaster mcqMaster = (McqMaster) getIntent().getSerializableExtra("mcq");
-        binding.tvTitle.setText(R.string.text_score_board);
+        binding.backLabel.setText(R.string.text_score_board);
         setUpRecyclerView();
         if (mcqMaster != null) {
-            presenter.calculateScore(mcqMaster.getMcqList());
+            presenter.showMcqDetails(mcqMaster.getMcqList());
         }
     }
 
@@ -66,11 +66,11 @@ public class ScoreBoardActivity extends BaseActivity implements
     }
 
     private void setUpRecyclerView() {
-        binding.rvScoreBoard.setItemAnimator(new j0());
-        binding.rvScoreBoard.setLayoutManager(layoutManager);
+        binding.scoreRecycler.setItemAnimator(new DefaultItemAnimator());
+        binding.scoreRecycler.setLayoutManager(layoutManager);
         int dividerHeight = getResources().getDimensionPixelSize(R.dimen._10sdp);
-        binding.rvScoreBoard.setAdapter(adapter);
-        adapter.setDividerHeight(dividerHeight);
+        binding.scoreRecycler.setAdapter(adapter);
+        adapter.setPadding(dividerHeight);
         adapter.setOnItemClickListener(new ScoreBoardAdapter.OnItemClickListener(){
 
             @Override
@@ -78,23 +78,23 @@ public class ScoreBoardActivity extends BaseActivity implements
 
             }
         });
-        binding.rvScoreBoard.setOnScrollListener(new RecyclerView.t() {
+        binding.scoreRecycler.setOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void a(RecyclerView recyclerView, int newState) {
-                super.a(recyclerView, newState);
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
 
             }
 
             @Override
-            public void a(RecyclerView recyclerView, int dx, int dy) {
-                super.a(recyclerView, dx, dy);
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
 
                 if (dy != 0) {
-                    lastVisibleItemFinder = LastVisibleItemFinder.create(recyclerView);
-                    int totalItemCount = layoutManager.j();
-                    boolean isNearEnd = (lastVisibleItemFinder.findLastVisibleItemPosition() + 2) >= totalItemCount;
+                    lastVisibleItemFinder = LastVisibleItemFinder.of(recyclerView);
+                    int totalItemCount = layoutManager.getItemCount();
+                    boolean isNearEnd = (lastVisibleItemFinder.findLastVisiblePosition() + 2) >= totalItemCount;
                     if (!isLoading && (totalItemCount < totalCount) && isNearEnd) {
-                        adapter.setLoading(true);
+                        adapter.setShowProgress(true);
                         currentPage = currentPage + 1;
                     }
                 }
@@ -105,11 +105,11 @@ public class ScoreBoardActivity extends BaseActivity implements
     }
 
     @Override
-    public void showScore(Double score, List<McqResult> mcqLists) {
+    public void showResults(Double score, List<McqResult> mcqLists) {
         if (score != null) {
-            binding.tvTotalScore.setText(getStringById(R.string.text_total_score) + " " + score + "/" + mcqLists.size());
+            binding.totalScoreView.setText(getResourceString(R.string.text_total_score) + " " + score + "/" + mcqLists.size());
         }
-        adapter.addItems(mcqLists);
+        adapter.addMcqResults(mcqLists);
     }
 
     @Override
@@ -119,7 +119,7 @@ public class ScoreBoardActivity extends BaseActivity implements
 
     @Override
     public void onClick(View v) {
-        if (v == binding.btnBack) {
+        if (v == binding.backLayout) {
             closeIfAllowed();
         }
     }
@@ -133,65 +133,65 @@ public class ScoreBoardActivity extends BaseActivity implements
     @Override
     protected void onStart() {
         super.onStart();
-        binding.adContainer.removeAllViews();
-        if (AppConstants.SHOW_ADMOB_ADS) {
-            com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.a_2().a();
-            com.google.android.gms.ads.e_2 googleAdView = new com.google.android.gms.ads.e_2(this);
-            binding.adContainer.addView(googleAdView);
-            googleAdView.setAdSize(com.google.android.gms.ads.d_2.j);
-            googleAdView.setAdUnitId(AppConstants.ADMOB_BANNER_ID);
-            googleAdView.setAdListener(new com.google.android.gms.ads.a_2() {
+        binding.bannerContainer.removeAllViews();
+        if (AppConfig.adsEnabled) {
+            com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+            com.google.android.gms.ads.AdView googleAdView = new com.google.android.gms.ads.AdView(this);
+            binding.bannerContainer.addView(googleAdView);
+            googleAdView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
+            googleAdView.setAdUnitId(AppConfig.appUrl);
+            googleAdView.setAdListener(new com.google.android.gms.ads.AdListener() {
 
                 @Override
-                public void a(int i) {
+                public void onAdFailedToLoad(int i) {
                     canFinish = true;
                 }
 
                 @Override
-                public void d() {
+                public void onAdLoaded() {
                     canFinish = true;
                 }
 
                 @Override
-                public void e() {
-                    super.e();
+                public void onAdOpened() {
+                    super.onAdOpened();
                 }
 
                 @Override
-                public void c() {
+                public void onAdLeftApplication() {
                 }
 
                 @Override
-                public void a() {
+                public void onAdClicked() {
                 }
 
             });
-            googleAdView.a(adRequest);
+            googleAdView.loadAd(adRequest);
         } else {
-            AdView adView = new AdView(ScoreBoardActivity.this, AppConstants
-                    .FACEBOOK_BANNER_ID, AdSize.BANNER_HEIGHT_50);
-            binding.adContainer.addView(adView);
+            AdView adView = new AdView(ScoreBoardActivity.this, AppConfig
+                    .supportEmail, AdSize.BANNER_HEIGHT_50);
+            binding.bannerContainer.addView(adView);
             adView.setAdListener(new AdListener() {
                 @Override
                 public void onError(Ad ad, AdError adError) {
                     canFinish = true;
-                    AppLogger.log(TAG, "onError: " + adError.getErrorMessage());
+                    StringUtils.log(TAG, "onError: " + adError.getErrorMessage());
                 }
 
                 @Override
                 public void onAdLoaded(Ad ad) {
                     canFinish = true;
-                    AppLogger.log(TAG, "onAdLoaded: ");
+                    StringUtils.log(TAG, "onAdLoaded: ");
                 }
 
                 @Override
                 public void onAdClicked(Ad ad) {
-                    AppLogger.log(TAG, "onAdClicked: ");
+                    StringUtils.log(TAG, "onAdClicked: ");
                 }
 
                 @Override
                 public void onLoggingImpression(Ad ad) {
-                    AppLogger.log(TAG, "onLoggingImpression: ");
+                    StringUtils.log(TAG, "onLoggingImpression: ");
                 }
             });
             adView.loadAd();

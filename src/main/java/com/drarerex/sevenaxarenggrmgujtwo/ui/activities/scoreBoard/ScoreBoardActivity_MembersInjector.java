@@ -4,7 +4,7 @@ import android.support.v7.widget.LinearLayoutManager;
 
 import javax.inject.Provider;
 
-public final class ScoreBoardActivity_MembersInjector implements c.b_2<ScoreBoardActivity> {
+public final class ScoreBoardActivity_MembersInjector implements dagger.MembersInjector<ScoreBoardActivity> {
     private final Provider<ScoreBoardPresenter<ScoreBoardView>> presenterProvider;
     private final Provider<LinearLayoutManager> layoutManagerProvider;
 
@@ -19,14 +19,14 @@ public final class ScoreBoardActivity_MembersInjector implements c.b_2<ScoreBoar
     }
 
 
-    public static c.b_2<ScoreBoardActivity> create(
+    public static dagger.MembersInjector<ScoreBoardActivity> create(
             Provider<ScoreBoardPresenter<ScoreBoardView>> presenterProvider, Provider<LinearLayoutManager> layoutManagerProvider,
             Provider<ScoreBoardAdapter> adapterProvider) {
         return new ScoreBoardActivity_MembersInjector(presenterProvider, layoutManagerProvider, adapterProvider);
     }
 
     @Override
-    public void a(ScoreBoardActivity instance) {
+    public void injectMembers(ScoreBoardActivity instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }

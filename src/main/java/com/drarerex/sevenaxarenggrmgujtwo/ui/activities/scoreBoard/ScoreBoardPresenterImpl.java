@@ -14,7 +14,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 
-import g.i;
+import rx.Subscription;
 
 import java.util.List;
 
@@ -31,29 +31,29 @@ public class ScoreBoardPresenterImpl<V extends ScoreBoardView> extends BasePrese
 
 
     @Inject
-    public ScoreBoardPresenterImpl(PackageNamePreferences pakageNamePref, g.q.b_2 compositeDisposable) {
+    public ScoreBoardPresenterImpl(PackageNamePreferences pakageNamePref, rx.subscriptions.CompositeSubscription compositeDisposable) {
         super(pakageNamePref, compositeDisposable);
     }
 
     @Override
-    public void hideLoading() {
-        if (getCompositeDisposable() != null && getCompositeDisposable().d()) {
-            getCompositeDisposable().c();
+    public void onDetach() {
+        if (getCompositeDisposable() != null && getCompositeDisposable().hasSubscriptions()) {
+            getCompositeDisposable().clear();
         }
     }
 
     @Override
     public void showMcqDetails(List<McqDetails> mcqDetailsList) {
 
-        if (getMvpView().isNetworkAvailable()) {
+        if (getMvpView().isNetworkConnected()) {
             getMvpView().showLoading();
 
-            i disposable = dataManager.fetchMcqResult(toJsonArray(mcqDetailsList), new DataRepository.McqResultCallback() {
+            Subscription disposable = dataManager.fetchMcqResult(toJsonArray(mcqDetailsList), new DataRepository.McqResultCallback() {
                 @Override
                 public void onError(ApiException apiException) {
                     getMvpView().hideLoading();
                     Log.e("Err ", apiException.getMessage());
-                    getMvpView().showError(apiException.getErrorMessage());
+                    getMvpView().showMessage(apiException.getErrorMessage());
                 }
 
                 @Override
@@ -68,7 +68,7 @@ public class ScoreBoardPresenterImpl<V extends ScoreBoardView> extends BasePrese
                 }
             });
 
-            getCompositeDisposable().a(disposable);
+            getCompositeDisposable().add(disposable);
         } else {
             getMvpView().showMessage(R.string.utils__no_connection);
         }

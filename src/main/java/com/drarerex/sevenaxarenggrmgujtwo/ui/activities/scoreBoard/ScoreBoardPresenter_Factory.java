@@ -4,12 +4,12 @@ import com.drarerex.sevenaxarenggrmgujtwo.e.PackageNamePreferences;
 
 import javax.inject.Provider;
 
-public final class ScoreBoardPresenter_Factory<V extends ScoreBoardView> implements c.c.b_2<ScoreBoardPresenterImpl<V>> {
-    private final c.b_2<ScoreBoardPresenterImpl<V>> membersInjector;
+public final class ScoreBoardPresenter_Factory<V extends ScoreBoardView> implements dagger.internal.Factory<ScoreBoardPresenterImpl<V>> {
+    private final dagger.MembersInjector<ScoreBoardPresenterImpl<V>> membersInjector;
     private final Provider<PackageNamePreferences> apiProvider;
-    private final Provider<g.q.b_2> compositeDisposableProvider;
+    private final Provider<rx.subscriptions.CompositeSubscription> compositeDisposableProvider;
 
-    public ScoreBoardPresenter_Factory(c.b_2<ScoreBoardPresenterImpl<V>> membersInjector, Provider<PackageNamePreferences> apiProvider, Provider<g.q.b_2> compositeDisposableProvider) {
+    public ScoreBoardPresenter_Factory(dagger.MembersInjector<ScoreBoardPresenterImpl<V>> membersInjector, Provider<PackageNamePreferences> apiProvider, Provider<rx.subscriptions.CompositeSubscription> compositeDisposableProvider) {
         this.membersInjector = membersInjector;
         this.apiProvider = apiProvider;
         this.compositeDisposableProvider = compositeDisposableProvider;
@@ -18,13 +18,13 @@ public final class ScoreBoardPresenter_Factory<V extends ScoreBoardView> impleme
     @Override
     public ScoreBoardPresenterImpl<V> get() {
         ScoreBoardPresenterImpl<V> presenter = new ScoreBoardPresenterImpl<V>(apiProvider.get(), compositeDisposableProvider.get());
-        c.c.c_2.a(membersInjector, presenter);
+        dagger.internal.MembersInjectors.injectMembers(membersInjector, presenter);
         return presenter;
     }
 
-    public static <V extends ScoreBoardView> c.c.b_2<ScoreBoardPresenterImpl<V>> create(
-            c.b_2<ScoreBoardPresenterImpl<V>> membersInjector,
-            Provider<PackageNamePreferences> apiProvider, Provider<g.q.b_2> compositeDisposableProvider) {
+    public static <V extends ScoreBoardView> dagger.internal.Factory<ScoreBoardPresenterImpl<V>> create(
+            dagger.MembersInjector<ScoreBoardPresenterImpl<V>> membersInjector,
+            Provider<PackageNamePreferences> apiProvider, Provider<rx.subscriptions.CompositeSubscription> compositeDisposableProvider) {
         return new ScoreBoardPresenter_Factory<V>(membersInjector, apiProvider, compositeDisposableProvider);
     }
 }

@@ -4,7 +4,7 @@ import com.drarerex.sevenaxarenggrmgujtwo.network.DataRepository;
 
 import javax.inject.Provider;
 
-public final class ScoreBoardPresenter_MembersInjector<V extends ScoreBoardView> implements c.b_2<ScoreBoardPresenterImpl<V>> {
+public final class ScoreBoardPresenter_MembersInjector<V extends ScoreBoardView> implements dagger.MembersInjector<ScoreBoardPresenterImpl<V>> {
     private final Provider<DataRepository> dataManagerProvider;
 
     public ScoreBoardPresenter_MembersInjector(Provider<DataRepository> dataManagerProvider) {
@@ -12,7 +12,7 @@ public final class ScoreBoardPresenter_MembersInjector<V extends ScoreBoardView>
     }
 
     @Override
-    public void a(ScoreBoardPresenterImpl<V> instance) {
+    public void injectMembers(ScoreBoardPresenterImpl<V> instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
@@ -20,7 +20,7 @@ public final class ScoreBoardPresenter_MembersInjector<V extends ScoreBoardView>
         }
     }
 
-    public static <V extends ScoreBoardView> c.b_2<ScoreBoardPresenterImpl<V>> create(
+    public static <V extends ScoreBoardView> dagger.MembersInjector<ScoreBoardPresenterImpl<V>> create(
             Provider<DataRepository> dataManagerProvider) {
         return new ScoreBoardPresenter_MembersInjector<V>(dataManagerProvider);
     }

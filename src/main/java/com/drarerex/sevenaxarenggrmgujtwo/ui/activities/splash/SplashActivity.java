@@ -31,7 +31,7 @@ public class SplashActivity extends BaseActivity implements SplashMvpView {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getComponent().inject(this);
+        getActivityComponent().inject(this);
 
         BaseBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
         presenter.onAttach(this);
@@ -82,7 +82,7 @@ public class SplashActivity extends BaseActivity implements SplashMvpView {
 
     @Override
     protected void onDestroy() {
-        presenter.clearSubscriptions();
+        presenter.onDetach();
         super.onDestroy();
     }
 

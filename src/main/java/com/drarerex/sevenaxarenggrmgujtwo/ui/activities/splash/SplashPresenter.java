@@ -15,8 +15,8 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import g.i;
-import g.q.b_2;
+import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
 
 import javax.inject.Inject;
 
@@ -31,7 +31,7 @@ public class SplashPresenter<V extends SplashMvpView> extends BasePresenter<V> i
     private static final String TAG = "d";
 
     @Inject
-    public SplashPresenter(PackageNamePreferences preferences, b_2 compositeDisposable) {
+    public SplashPresenter(PackageNamePreferences preferences, CompositeSubscription compositeDisposable) {
         super(preferences, compositeDisposable);
     }
 
@@ -39,7 +39,7 @@ public class SplashPresenter<V extends SplashMvpView> extends BasePresenter<V> i
     public void checkVersion(int versionCode, String packageName) {
         if (getMvpView().isNetworkConnected()) {
             getMvpView().showLoading();
-            i disposable = dataManager.fetchAppDetails(buildPackageJson(), new DataRepository.AppDetailsCallback() {
+            Subscription disposable = dataManager.fetchAppDetails(buildPackageJson(), new DataRepository.AppDetailsCallback() {
                 @Override
                 public void onError(ApiException anError) {
                     getMvpView().hideLoading();
@@ -70,7 +70,7 @@ public class SplashPresenter<V extends SplashMvpView> extends BasePresenter<V> i
                     }
                 }
             });
-            getCompositeDisposable().a(disposable);
+            getCompositeDisposable().add(disposable);
         } else {
             getMvpView().showMessage(R.string.utils__no_connection);
         }

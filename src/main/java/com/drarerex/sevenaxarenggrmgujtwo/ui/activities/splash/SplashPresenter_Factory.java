@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 
-import g.q.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 import javax.inject.Provider;
 
@@ -15,9 +15,9 @@ public final class SplashPresenter_Factory<V extends SplashMvpView> implements F
 
     private final Provider<PackageNamePreferences> dataManagerProvider;
 
-    private final Provider<b_2> schedulerProvider;
+    private final Provider<CompositeSubscription> schedulerProvider;
 
-    public SplashPresenter_Factory(MembersInjector<SplashPresenter<V>> membersInjector, Provider<PackageNamePreferences> dataManagerProvider, Provider<b_2> schedulerProvider) {
+    public SplashPresenter_Factory(MembersInjector<SplashPresenter<V>> membersInjector, Provider<PackageNamePreferences> dataManagerProvider, Provider<CompositeSubscription> schedulerProvider) {
         this.membersInjector = membersInjector;
 
         this.dataManagerProvider = dataManagerProvider;
@@ -33,7 +33,7 @@ public final class SplashPresenter_Factory<V extends SplashMvpView> implements F
     }
 
     public static <V extends SplashMvpView> Factory<SplashPresenter<V>> create(MembersInjector<SplashPresenter<V>>
-                                                                                       membersInjector, Provider<PackageNamePreferences> dataManagerProvider, Provider<b_2> schedulerProvider) {
+                                                                                       membersInjector, Provider<PackageNamePreferences> dataManagerProvider, Provider<CompositeSubscription> schedulerProvider) {
         return new SplashPresenter_Factory<V>(membersInjector, dataManagerProvider, schedulerProvider);
     }
 }

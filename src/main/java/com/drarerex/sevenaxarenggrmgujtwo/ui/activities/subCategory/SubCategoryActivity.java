@@ -42,7 +42,7 @@ public class SubCategoryActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getComponent().inject(this);
+        getActivityComponent().inject(this);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_sub_category);
         binding.setClickListener(this);
         presenter.onAttach(this);
@@ -65,7 +65,7 @@ public class SubCategoryActivity extends BaseActivity implements View.OnClickLis
             public void onCategoryClick(CategoryDetail category) {
                 Intent intent = null;
                 if (category.getSubCategory() == 0) {
-                    if (!StringUtils.isNullOrEmpty(category.getType())) {
+                    if (!StringUtils.isEmpty(category.getType())) {
                         if (category.getType().equalsIgnoreCase("html")) {
                             intent = new Intent(SubCategoryActivity.this, HtmlViewActivity.class);
                         } else if (category.getType().equalsIgnoreCase("mcq")) {
@@ -100,9 +100,9 @@ public class SubCategoryActivity extends BaseActivity implements View.OnClickLis
                 super.onScrolled(recyclerView, dx, dy);
                 if (dy != 0) {
                     scrollHelper = LastVisibleItemFinder.of(recyclerView);
-                    int totalItemCount = layoutManager.j();
+                    int totalItemCount = layoutManager.getItemCount();
                     // Within two items of the end: flag more items and advance the page
-                    boolean reachedEnd = scrollHelper.findLastVisibleItemPosition() + 2 >= totalItemCount;
+                    boolean reachedEnd = scrollHelper.findLastVisiblePosition() + 2 >= totalItemCount;
                     if (!loading && totalItemCount < totalCount && reachedEnd) {
                         adapter.setHasMore(true);
                         currentPage++;
@@ -152,7 +152,7 @@ public class SubCategoryActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     protected void onDestroy() {
-        presenter.clearSubscriptions();
+        presenter.onDetach();
         super.onDestroy();
     }
 

@@ -13,8 +13,8 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import g.i;
-import g.q.b_2;
+import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
 
 import javax.inject.Inject;
 
@@ -29,7 +29,7 @@ public class SubCategoryPresenter<V extends SubCategoryMvpView> extends BasePres
     private static final String TAG = "d";
 
     @Inject
-    public SubCategoryPresenter(PackageNamePreferences preferences, b_2 compositeDisposable) {
+    public SubCategoryPresenter(PackageNamePreferences preferences, CompositeSubscription compositeDisposable) {
         super(preferences, compositeDisposable);
     }
 
@@ -42,7 +42,7 @@ public class SubCategoryPresenter<V extends SubCategoryMvpView> extends BasePres
     public void loadCategories(String categoryId) {
         if (getMvpView().isNetworkConnected()) {
             getMvpView().showLoading();
-            i disposable = dataManager.fetchCategories(buildRequestJson(categoryId), new DataRepository.CategoryCallback() {
+            Subscription disposable = dataManager.fetchCategories(buildRequestJson(categoryId), new DataRepository.CategoryCallback() {
                 @Override
                 public void onError(ApiException anError) {
                     getMvpView().hideLoading();
@@ -64,7 +64,7 @@ public class SubCategoryPresenter<V extends SubCategoryMvpView> extends BasePres
                     }
                 }
             });
-            getCompositeDisposable().a(disposable);
+            getCompositeDisposable().add(disposable);
         } else {
             getMvpView().showMessage(R.string.utils__no_connection);
         }
@@ -86,8 +86,8 @@ public class SubCategoryPresenter<V extends SubCategoryMvpView> extends BasePres
     }
 
     @Override
-    public void clearSubscriptions() {
-        if (getCompositeDisposable() != null && getCompositeDisposable().d())
-            getCompositeDisposable().c();
+    public void onDetach() {
+        if (getCompositeDisposable() != null && getCompositeDisposable().hasSubscriptions())
+            getCompositeDisposable().clear();
     }
 }

@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 
-import g.q.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 import javax.inject.Provider;
 
@@ -14,12 +14,12 @@ public final class SubCategoryPresenter_Factory<V extends SubCategoryMvpView>
         implements Factory<SubCategoryPresenter<V>> {
     private final MembersInjector<SubCategoryPresenter<V>> membersInjector;
     private final Provider<PackageNamePreferences> dataManagerProvider;
-    private final Provider<b_2> schedulerProvider;
+    private final Provider<CompositeSubscription> schedulerProvider;
 
     public SubCategoryPresenter_Factory(
             MembersInjector<SubCategoryPresenter<V>> membersInjector,
             Provider<PackageNamePreferences> dataManagerProvider,
-            Provider<b_2> schedulerProvider) {
+            Provider<CompositeSubscription> schedulerProvider) {
         this.membersInjector = membersInjector;
         this.dataManagerProvider = dataManagerProvider;
         this.schedulerProvider = schedulerProvider;
@@ -39,7 +39,7 @@ public final class SubCategoryPresenter_Factory<V extends SubCategoryMvpView>
     Factory<SubCategoryPresenter<V>> create(
             MembersInjector<SubCategoryPresenter<V>> membersInjector,
             Provider<PackageNamePreferences> dataManagerProvider,
-            Provider<b_2> schedulerProvider) {
+            Provider<CompositeSubscription> schedulerProvider) {
         return new SubCategoryPresenter_Factory<V>(membersInjector, dataManagerProvider, schedulerProvider);
     }
 }

@@ -1,0 +1,140 @@
+package com.drarerex.sevenaxarenggrmgujtwo.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.DrareRex.sevenaxarenggrmgujtwo.R;
+
+public class MainBindingImpl extends MainBinding  {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvCount, 6);
+        sViewsWithIds.put(R.id.recyclerIndicator, 7);
+        sViewsWithIds.put(R.id.viewPager, 8);
+        sViewsWithIds.put(R.id.layoutBottom, 9);
+        sViewsWithIds.put(R.id.bannerContainer, 10);
+    }
+    // views
+    private final LinearLayout contentLayout;
+    private MainClickListener clickListenerWrapper;
+
+    public MainBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private MainBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.drarerex.sevenaxarenggrmgujtwo.views.AutoScrollViewPager) bindings[8]
+            , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.RelativeLayout) bindings[1]
+            , (android.widget.ImageView) bindings[5]
+            , (android.support.v7.widget.RecyclerView) bindings[7]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.LinearLayout) bindings[10]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.headerLayout.setTag(null);
+        this.leftIcon.setTag(null);
+        this.contentLayout = (LinearLayout) bindings[0];
+        this.contentLayout.setTag(null);
+        this.rightIcon.setTag(null);
+        this.subtitleText.setTag(null);
+        this.titleText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setClickListener(android.view.View.OnClickListener clickListener) {
+        this.clickListener = clickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(4);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) { // clickListener
+            setClickListener((android.view.View.OnClickListener) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public static class MainClickListener implements android.view.View.OnClickListener{
+        private android.view.View.OnClickListener delegate;
+
+        public MainClickListener setDelegate(android.view.View.OnClickListener delegate) {
+            this.delegate = delegate;
+            return delegate == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.delegate.onClick(arg0);
+        }
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener clickListener = this.clickListener;
+        MainClickListener clickListenerWrapper = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (clickListener != null) {
+                    // the wrapper is created once and reused on later rebinds
+                    clickListenerWrapper = ((this.clickListenerWrapper == null) ? (this.clickListenerWrapper = new MainClickListener()) : this.clickListenerWrapper).setDelegate(clickListener);
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.headerLayout.setOnClickListener(clickListenerWrapper);
+            this.leftIcon.setOnClickListener(clickListenerWrapper);
+            this.rightIcon.setOnClickListener(clickListenerWrapper);
+            this.subtitleText.setOnClickListener(clickListenerWrapper);
+            this.titleText.setOnClickListener(clickListenerWrapper);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): clickListener
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for androidx.viewbinding's ViewBinding interface (the artifact is not on Maven
+ * Central): the data binding runtime's ViewDataBinding implements it, so javac and the
+ * class loader need it.
+ */
+package android.viewbinding;
+
+public interface ViewBinding {
+    android.view.View getRoot();
+}
