@@ -78,35 +78,49 @@ public class PdfListActivity extends BaseActivity implements View.OnClickListene
         final PdfProgressDialog progressDialog = new PdfProgressDialog(this);
         progressDialog.show();
         final File file = new File(getFilesDir(), pdf.getId() + ".pdf");
-        new Thread(() -> {
-            Request request = new Request.Builder().url(pdf.getUrl()).build();
-            try (Response response = new OkHttpClient().newCall(request).execute()) {
-                if (!response.isSuccessful())
-                    throw new IOException("HTTP " + response.code() + " " + response.message());
-                ResponseBody body = response.body();
-                long total = body.contentLength();
-                try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(file)) {
-                    byte[] buffer = new byte[8192];
-                    long done = 0;
-                    int read;
-                    while ((read = in.read(buffer)) != -1) {
-                        out.write(buffer, 0, read);
-                        done += read;
-                        if (total > 0) {
-                            final int percent = (int) (done * 100 / total);
-                            runOnUiThread(() -> progressDialog.updateProgress(percent));
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                Request request = new Request.Builder().url(pdf.getUrl()).build();
+                try (Response response = new OkHttpClient().newCall(request).execute()) {
+                    if (!response.isSuccessful())
+                        throw new IOException("HTTP " + response.code() + " " + response.message());
+                    ResponseBody body = response.body();
+                    long total = body.contentLength();
+                    try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(file)) {
+                        byte[] buffer = new byte[8192];
+                        long done = 0;
+                        int read;
+                        while ((read = in.read(buffer)) != -1) {
+                            out.write(buffer, 0, read);
+                            done += read;
+                            if (total > 0) {
+                                final int percent = (int) (done * 100 / total);
+                                runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        progressDialog.updateProgress(percent);
+                                    }
+                                });
+                            }
                         }
                     }
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            progressDialog.dismiss();
+                            openPdf(pdf, file);
+                        }
+                    });
+                } catch (final IOException e) {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            progressDialog.dismiss();
+                            showMessage(String.valueOf(e.getMessage()));
+                        }
+                    });
                 }
-                runOnUiThread(() -> {
-                    progressDialog.dismiss();
-                    openPdf(pdf, file);
-                });
-            } catch (IOException e) {
-                runOnUiThread(() -> {
-                    progressDialog.dismiss();
-                    showMessage(String.valueOf(e.getMessage()));
-                });
             }
         }).start();
     }
