@@ -33,6 +33,8 @@ public abstract class BaseActivity extends AppCompatActivity implements MvpView 
 
     public void setupToolbar(Toolbar toolbar) {
         setSupportActionBar(toolbar);
+        // the screens show their own title inside the toolbar
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
     }
 
     @Override

@@ -1,34 +1,93 @@
 package com.drarerex.sevenaxarenggrmgujtwo.ui.activities.splash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.drarerex.sevenaxarenggrmgujtwo.Launch;
 import com.drarerex.sevenaxarenggrmgujtwo.MvpApp;
 import com.drarerex.sevenaxarenggrmgujtwo.Screen;
+import com.drarerex.sevenaxarenggrmgujtwo.e.PackageNamePreferences;
+import com.drarerex.sevenaxarenggrmgujtwo.g.AppConfig;
+import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.home.HomeActivity;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 
+import java.io.File;
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import webservice.Webservice;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private Webservice webservice;
+
     @After
-    public void clearUrl() {
+    public void stopWebservice() {
+        if (webservice != null) webservice.stop();
         System.clearProperty("webservice.url");
+    }
+
+    @Test
+    public void launcherStartChecksTheVersionAndOpensHome() throws Exception {
+        webservice = Launch.webservice(Webservice.CONTENT);
+        AppConfig.appTitle = "";
+        Application app = ApplicationProvider.getApplicationContext();
+        assertEquals(MvpApp.class, app.getClass());
+
+        SplashActivity splash = Launch.splash();
+        Intent next = Launch.nextScreen();
+
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+        assertEquals(app.getPackageName(), new PackageNamePreferences(app, "jobsicle_prefs").getPackageName());
+        assertEquals("sample-interstitial", AppConfig.appTitle);
+        assertEquals("sample-banner", AppConfig.appUrl);
+
+        // the permissions once granted, the next start goes straight to the version check
+        SplashActivity again = Launch.splash();
+        assertEquals(null, shadowOf(again).getLastRequestedPermission());
+        assertEquals(HomeActivity.class.getName(), Launch.nextScreen().getComponent().getClassName());
+    }
+
+    @Test
+    public void newerServerVersionAsksToUpdate_LaterClosesTheApp_UpdateOpensTheStore() throws Exception {
+        File content = Launch.courseCopy(folder.getRoot());
+        String course = new String(Files.readAllBytes(content.toPath()), StandardCharsets.UTF_8);
+        Files.write(content.toPath(), course.replace("\"versionCode\": 7", "\"versionCode\": 8").getBytes(StandardCharsets.UTF_8));
+        webservice = Launch.webservice(content);
+        Application app = ApplicationProvider.getApplicationContext();
+
+        SplashActivity later = Launch.splash();
+        Screen.waitForText(later, "Later");
+        Screen.click(later, "Later");
+        assertTrue(later.isFinishing());
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+
+        SplashActivity update = Launch.splash();
+        Screen.waitForText(update, "Update");
+        Screen.click(update, "Update");
+        Intent store = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=" + update.getPackageName(), store.getDataString());
+        assertTrue(update.isFinishing());
     }
 
     @Test
@@ -39,22 +98,14 @@ public class SplashActivityTest {
         }
         System.setProperty("webservice.url", "http://127.0.0.1:" + port + "/Webservice/");
 
-        Application app = ApplicationProvider.getApplicationContext();
-        assertEquals(MvpApp.class, app.getClass());
-        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        assertEquals(SplashActivity.class.getName(), launcher.getComponent().getClassName());
+        Screen.waitForText(Launch.splash(), "No Internet Connection!");
+    }
 
-        try (ActivityController<SplashActivity> controller =
-                     Robolectric.buildActivity(SplashActivity.class, launcher).setup()) {
-            SplashActivity activity = controller.get();
-            // the user grants what the app asks for
-            ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-            shadowOf(app).grantPermissions(request.requestedPermissions);
-            int[] granted = new int[request.requestedPermissions.length];
-            java.util.Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
-            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+    @Test
+    public void serverErrorShowsTheServersMessage() throws Exception {
+        webservice = Launch.webservice(new File(folder.getRoot(), "missing.json"));
 
-            Screen.waitForText(activity, "No Internet Connection!");
-        }
+        SplashActivity splash = Launch.splash();
+        Screen.waitForText(splash, "Server error: java.nio.file.NoSuchFileException: " + new File(folder.getRoot(), "missing.json"));
     }
 }

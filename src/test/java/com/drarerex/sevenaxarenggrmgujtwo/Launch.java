@@ -1,0 +1,78 @@
+package com.drarerex.sevenaxarenggrmgujtwo;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.home.HomeActivity;
+import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.splash.SplashActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+
+import webservice.Webservice;
+
+/** Starts the app the way a user does: the stand-in Webservice, the launcher intent, the permissions granted. */
+public final class Launch {
+
+    private Launch() {
+    }
+
+    /** Starts the stand-in Webservice on a free local port, answering from {@code content}, and points the app at it. */
+    public static Webservice webservice(File content) throws IOException {
+        Webservice webservice = Webservice.start(0, content);
+        System.setProperty("webservice.url", webservice.url());
+        return webservice;
+    }
+
+    /** A copy of the sample course in {@code dir}, for a test to change. */
+    public static File courseCopy(File dir) throws IOException {
+        File copy = new File(dir, "content.json");
+        Files.copy(Webservice.CONTENT.toPath(), copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        return copy;
+    }
+
+    /** The launcher activity, started from the launcher intent, with the permissions it asks for granted. */
+    public static SplashActivity splash() {
+        Application app = ApplicationProvider.getApplicationContext();
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        SplashActivity activity = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request != null) {
+            shadowOf(app).grantPermissions(request.requestedPermissions);
+            int[] granted = new int[request.requestedPermissions.length];
+            java.util.Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+            shadowOf(app).clearNextStartedActivities(); // the system's permission screen
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+        }
+        return activity;
+    }
+
+    /** Runs the main looper until the app starts its next screen, and returns that screen's intent. */
+    public static Intent nextScreen() throws InterruptedException {
+        Application app = ApplicationProvider.getApplicationContext();
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null) return next;
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no screen started");
+    }
+
+    /** The home screen, opened by the launcher activity once the version check passed. */
+    public static HomeActivity home() throws InterruptedException {
+        splash();
+        return Robolectric.buildActivity(HomeActivity.class, nextScreen()).setup().get();
+    }
+}
