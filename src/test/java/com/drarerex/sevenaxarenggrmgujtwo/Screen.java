@@ -20,17 +20,9 @@ public final class Screen {
     private Screen() {
     }
 
-    public static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        collect(view, texts);
-        return texts;
-    }
-
     public static List<String> texts(Activity activity) {
-        List<String> texts = texts(activity.getWindow().getDecorView());
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing()) texts.addAll(texts(dialog.getWindow().getDecorView()));
-        }
+        List<String> texts = new ArrayList<>();
+        for (TextView view : shown(activity)) texts.add(view.getText().toString());
         return texts;
     }
 
@@ -46,37 +38,35 @@ public final class Screen {
 
     /** Clicks what shows {@code text} on the activity or its dialogs: the nearest view, itself or around it, that listens. */
     public static void click(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
+        for (TextView shown : shown(activity)) {
+            if (!shown.getText().toString().equals(text)) continue;
+            View view = shown;
+            while (!view.hasOnClickListeners()) view = (View) view.getParent();
+            view.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            return;
+        }
+        throw new AssertionError("'" + text + "' not shown; shown: " + texts(activity));
+    }
+
+    /** The visible text views with a text: the activity's, then those of its shown dialogs. */
+    private static List<TextView> shown(Activity activity) {
+        List<TextView> shown = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), shown);
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (view == null && dialog.isShowing()) view = find(dialog.getWindow().getDecorView(), text);
+            if (dialog.isShowing()) collect(dialog.getWindow().getDecorView(), shown);
         }
-        if (view == null) throw new AssertionError("'" + text + "' not shown; shown: " + texts(activity));
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        return shown;
     }
 
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static void collect(View view, List<String> texts) {
+    private static void collect(View view, List<TextView> shown) {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
+            shown.add((TextView) view);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts);
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), shown);
         }
     }
 }
