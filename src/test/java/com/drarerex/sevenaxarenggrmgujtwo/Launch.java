@@ -2,6 +2,7 @@ package com.drarerex.sevenaxarenggrmgujtwo;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -74,5 +75,13 @@ public final class Launch {
     public static HomeActivity home() throws InterruptedException {
         splash();
         return Robolectric.buildActivity(HomeActivity.class, nextScreen()).setup().get();
+    }
+
+    /** Taps what shows {@code text} on {@code from} and opens the screen that the tap starts, which must be a {@code screen}. */
+    public static <T extends Activity> T open(Activity from, String text, Class<T> screen) throws InterruptedException {
+        Screen.click(from, text);
+        Intent next = nextScreen();
+        if (!screen.getName().equals(next.getComponent().getClassName())) throw new AssertionError("started " + next);
+        return Robolectric.buildActivity(screen, next).setup().get();
     }
 }
