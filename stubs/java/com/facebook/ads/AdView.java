@@ -22,6 +22,12 @@ public class AdView extends View implements Ad {
         this.adSize = adSize;
     }
 
+    /** No ad is shown, so the view takes no room (a plain View would fill what its parent offers). */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(0, 0);
+    }
+
     public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }

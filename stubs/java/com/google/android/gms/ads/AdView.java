@@ -20,6 +20,12 @@ public final class AdView extends View {
         super(context);
     }
 
+    /** No ad is shown, so the view takes no room (a plain View would fill what its parent offers). */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(0, 0);
+    }
+
     public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }

@@ -102,7 +102,7 @@ public class ScoreBoardAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 else if (mcqResult.getCorrectAnswer().equalsIgnoreCase("4"))
                     binding.option4Text.setBackgroundResource(R.drawable.bg_green_shadow_ripple);
 
-                if (!StringUtils.isEmpty(mcqResult.getUserAnswer())) {
+                if (!StringUtils.isEmpty(mcqResult.getUserAnswer()) && !mcqResult.getUserAnswer().equalsIgnoreCase(mcqResult.getCorrectAnswer())) {
                     if (mcqResult.getUserAnswer().equalsIgnoreCase("1"))
                         binding.option1Text.setBackgroundResource(R.drawable.bg_red_shadow_ripple);
                     else if (mcqResult.getUserAnswer().equalsIgnoreCase("2"))
