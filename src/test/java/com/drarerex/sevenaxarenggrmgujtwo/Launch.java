@@ -1,5 +1,6 @@
 package com.drarerex.sevenaxarenggrmgujtwo;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,6 +19,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
@@ -25,6 +27,9 @@ import webservice.Webservice;
 
 /** Starts the app the way a user does: the stand-in Webservice, the launcher intent, the permissions granted. */
 public final class Launch {
+
+    /** What the app shows when the Webservice answers HTTP 500 for a course file that {@link #failWebservice} broke. */
+    public static final String SERVER_ERROR = "Server error: com.google.gson.JsonSyntaxException: java.io.EOFException: End of input at line 1 column 2 path $.";
 
     private Launch() {
     }
@@ -41,6 +46,11 @@ public final class Launch {
         File copy = new File(dir, "content.json");
         Files.copy(Webservice.CONTENT.toPath(), copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
         return copy;
+    }
+
+    /** Breaks the course file {@code content}, so the Webservice answers every call with HTTP 500 and {@link #SERVER_ERROR}. */
+    public static void failWebservice(File content) throws IOException {
+        Files.write(content.toPath(), "{".getBytes(StandardCharsets.UTF_8));
     }
 
     /** The launcher activity, started from the launcher intent, with the permissions it asks for granted. */
@@ -83,5 +93,15 @@ public final class Launch {
         Intent next = nextScreen();
         if (!screen.getName().equals(next.getComponent().getClassName())) throw new AssertionError("started " + next);
         return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    /** Taps {@code name} on {@code from} and checks the screen it starts, with the category's id, title and breadcrumb. */
+    public static void assertOpens(Activity from, String name, Class<?> screen, String id, String mcqCategory) {
+        Screen.click(from, name);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        assertEquals(id, intent.getStringExtra("CATEGORY_ID"));
+        assertEquals(name, intent.getStringExtra("title"));
+        assertEquals(mcqCategory, intent.getStringExtra("MCQ_CATEGORY"));
     }
 }

@@ -85,11 +85,11 @@ public class HomeActivityTest {
         HomeActivity home = Launch.home();
         Screen.waitForText(home, "Practice Sets");
 
-        assertOpens(home, "Parts of Speech", HtmlViewActivity.class, "1", null);
-        assertOpens(home, "Grammar Quiz", MCQActivity.class, "2", "Grammar Quiz");
-        assertOpens(home, "Idioms", OneLinerActivity.class, "3", null);
-        assertOpens(home, "Grammar Books", PdfListActivity.class, "4", null);
-        assertOpens(home, "Practice Sets", SubCategoryActivity.class, "5", "Practice Sets=>");
+        Launch.assertOpens(home, "Parts of Speech", HtmlViewActivity.class, "1", null);
+        Launch.assertOpens(home, "Grammar Quiz", MCQActivity.class, "2", "Grammar Quiz");
+        Launch.assertOpens(home, "Idioms", OneLinerActivity.class, "3", null);
+        Launch.assertOpens(home, "Grammar Books", PdfListActivity.class, "4", null);
+        Launch.assertOpens(home, "Practice Sets", SubCategoryActivity.class, "5", "Practice Sets=>");
     }
 
     @Test
@@ -118,10 +118,10 @@ public class HomeActivityTest {
         HomeActivity home = Launch.home();
         Screen.waitForText(home, "Practice Sets");
 
-        Files.write(content.toPath(), "{".getBytes(StandardCharsets.UTF_8));
+        Launch.failWebservice(content);
         pullToRefresh(home);
 
-        Screen.waitForText(home, "Server error: com.google.gson.JsonSyntaxException: java.io.EOFException: End of input at line 1 column 2 path $.");
+        Screen.waitForText(home, Launch.SERVER_ERROR);
         assertFalse(home.binding.swipeRefreshLayout.isRefreshing());
     }
 
@@ -134,14 +134,5 @@ public class HomeActivityTest {
     private static Intent menu(HomeActivity home, int itemId) {
         shadowOf(home).clickMenuItem(itemId);
         return shadowOf(home).getNextStartedActivity();
-    }
-
-    private static void assertOpens(HomeActivity home, String name, Class<?> screen, String id, String mcqCategory) {
-        Screen.click(home, name);
-        Intent intent = shadowOf(home).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        assertEquals(id, intent.getStringExtra("CATEGORY_ID"));
-        assertEquals(name, intent.getStringExtra("title"));
-        assertEquals(mcqCategory, intent.getStringExtra("MCQ_CATEGORY"));
     }
 }

@@ -20,8 +20,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Arrays;
 
 import webservice.Webservice;
@@ -68,9 +66,9 @@ public class HtmlViewActivityTest {
         webservice = Launch.webservice(content);
         HomeActivity home = Launch.home();
         Screen.waitForText(home, "Practice Sets");
-        Files.write(content.toPath(), "{".getBytes(StandardCharsets.UTF_8));
+        Launch.failWebservice(content);
 
         HtmlViewActivity lesson = Launch.open(home, "Parts of Speech", HtmlViewActivity.class);
-        Screen.waitForText(lesson, "Server error: com.google.gson.JsonSyntaxException: java.io.EOFException: End of input at line 1 column 2 path $.");
+        Screen.waitForText(lesson, Launch.SERVER_ERROR);
     }
 }

@@ -31,8 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -101,10 +99,10 @@ public class MCQActivityTest {
         HomeActivity home = Launch.home();
         Screen.waitForText(home, "Grammar Quiz");
 
-        Files.write(content.toPath(), "{".getBytes(StandardCharsets.UTF_8));
+        Launch.failWebservice(content);
         MCQActivity mcq = Launch.open(home, "Grammar Quiz", MCQActivity.class);
 
-        Screen.waitForText(mcq, "Server error: com.google.gson.JsonSyntaxException: java.io.EOFException: End of input at line 1 column 2 path $.");
+        Screen.waitForText(mcq, Launch.SERVER_ERROR);
         assertEquals(0, mcq.pagerAdapter.getCount());
     }
 

@@ -24,8 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import webservice.Webservice;
 
@@ -87,10 +85,10 @@ public class OneLinerActivityTest {
         HomeActivity home = Launch.home();
         Screen.waitForText(home, "Idioms");
 
-        Files.write(content.toPath(), "{".getBytes(StandardCharsets.UTF_8));
+        Launch.failWebservice(content);
         OneLinerActivity idioms = Launch.open(home, "Idioms", OneLinerActivity.class);
 
-        Screen.waitForText(idioms, "Server error: com.google.gson.JsonSyntaxException: java.io.EOFException: End of input at line 1 column 2 path $.");
+        Screen.waitForText(idioms, Launch.SERVER_ERROR);
         assertEquals(0, idioms.binding.bannerPager.getAdapter().getCount());
     }
 

@@ -93,11 +93,11 @@ public class PdfListActivityTest {
         File content = Launch.courseCopy(folder.getRoot());
         webservice = Launch.webservice(content);
         HomeActivity home = home();
-        Files.write(content.toPath(), "{".getBytes(StandardCharsets.UTF_8));
+        Launch.failWebservice(content);
 
         PdfListActivity list = Launch.open(home, "Grammar Books", PdfListActivity.class);
 
-        Screen.waitForText(list, "Server error: com.google.gson.JsonSyntaxException: java.io.EOFException: End of input at line 1 column 2 path $.");
+        Screen.waitForText(list, Launch.SERVER_ERROR);
         assertEquals(0, list.binding.recyclerView.getAdapter().getItemCount());
     }
 

@@ -25,8 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Arrays;
 
 import webservice.Webservice;
@@ -84,10 +82,10 @@ public class ScoreBoardActivityTest {
         MCQActivity mcq = quiz();
         Screen.click(mcq, "4");
 
-        Files.write(content.toPath(), "{".getBytes(StandardCharsets.UTF_8));
+        Launch.failWebservice(content);
         ScoreBoardActivity board = Launch.open(mcq, "Score Board", ScoreBoardActivity.class);
 
-        Screen.waitForText(board, "Server error: com.google.gson.JsonSyntaxException: java.io.EOFException: End of input at line 1 column 2 path $.");
+        Screen.waitForText(board, Launch.SERVER_ERROR);
         assertEquals("", board.binding.totalScoreView.getText().toString());
         assertEquals(0, board.adapter.getItemCount());
     }

@@ -3,9 +3,7 @@ package com.drarerex.sevenaxarenggrmgujtwo.ui.activities.subCategory;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.support.v4.widget.SwipeRefreshLayout;
 
 import com.drarerex.sevenaxarenggrmgujtwo.Launch;
@@ -24,8 +22,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Arrays;
 
 import webservice.Webservice;
@@ -59,8 +55,8 @@ public class SubCategoryActivityTest {
         assertEquals("Practice Sets=>Tenses=>", tenses.getIntent().getStringExtra("MCQ_CATEGORY"));
         Screen.waitForText(tenses, "Past Tense");
         assertEquals(Arrays.asList("Tenses", "Present Tense", "Past Tense"), Screen.texts(tenses));
-        assertOpens(tenses, "Present Tense", MCQActivity.class, "7", "Practice Sets=>Tenses=>Present Tense");
-        assertOpens(tenses, "Past Tense", HtmlViewActivity.class, "8", null);
+        Launch.assertOpens(tenses, "Present Tense", MCQActivity.class, "7", "Practice Sets=>Tenses=>Present Tense");
+        Launch.assertOpens(tenses, "Past Tense", HtmlViewActivity.class, "8", null);
 
         tenses.binding.swipeRefreshLayout.setRefreshing(true);
         ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(tenses.binding.swipeRefreshLayout, "mListener").onRefresh();
@@ -76,18 +72,9 @@ public class SubCategoryActivityTest {
         webservice = Launch.webservice(content);
         HomeActivity home = Launch.home();
         Screen.waitForText(home, "Practice Sets");
-        Files.write(content.toPath(), "{".getBytes(StandardCharsets.UTF_8));
+        Launch.failWebservice(content);
 
         SubCategoryActivity sets = Launch.open(home, "Practice Sets", SubCategoryActivity.class);
-        Screen.waitForText(sets, "Server error: com.google.gson.JsonSyntaxException: java.io.EOFException: End of input at line 1 column 2 path $.");
-    }
-
-    private static void assertOpens(SubCategoryActivity from, String name, Class<?> screen, String id, String mcqCategory) {
-        Screen.click(from, name);
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        assertEquals(id, intent.getStringExtra("CATEGORY_ID"));
-        assertEquals(name, intent.getStringExtra("title"));
-        assertEquals(mcqCategory, intent.getStringExtra("MCQ_CATEGORY"));
+        Screen.waitForText(sets, Launch.SERVER_ERROR);
     }
 }
