@@ -8,6 +8,7 @@ import static com.DrareRex.sevenaxarenggrmgujtwo.R.drawable.bg_red_shadow_ripple
 import static com.DrareRex.sevenaxarenggrmgujtwo.R.drawable.bg_white_shadow_ripple;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,6 +62,7 @@ public class MCQActivityTest {
         Screen.waitForText(home, "Grammar Quiz");
         MCQActivity mcq = Launch.open(home, "Grammar Quiz", MCQActivity.class);
         Screen.waitForText(mcq, "She ___ to school every day.");
+        assertFalse(Screen.texts(mcq).contains("Score Board"));
 
         Screen.click(mcq, "goes");
         assertStrip(mcq, 0, bg_green_selected, WHITE, WHITE, WHITE);
