@@ -14,6 +14,9 @@ import androidx.test.core.app.ApplicationProvider;
 import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.home.HomeActivity;
 import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.splash.SplashActivity;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -22,6 +25,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.function.Consumer;
 
 import webservice.Webservice;
 
@@ -46,6 +50,13 @@ public final class Launch {
         File copy = new File(dir, "content.json");
         Files.copy(Webservice.CONTENT.toPath(), copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
         return copy;
+    }
+
+    /** Makes {@code change} to the course file {@code content}; the Webservice answers from it on its next call. */
+    public static void changeCourse(File content, Consumer<JsonObject> change) throws IOException {
+        JsonObject course = new JsonParser().parse(new String(Files.readAllBytes(content.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+        change.accept(course);
+        Files.write(content.toPath(), course.toString().getBytes(StandardCharsets.UTF_8));
     }
 
     /** Breaks the course file {@code content}, so the Webservice answers every call with HTTP 500 and {@link #SERVER_ERROR}. */

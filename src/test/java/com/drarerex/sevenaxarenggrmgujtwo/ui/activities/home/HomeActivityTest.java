@@ -16,7 +16,6 @@ import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.mcq.MCQActivity;
 import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.oneLiner.OneLinerActivity;
 import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.pdfList.PdfListActivity;
 import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.subCategory.SubCategoryActivity;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.After;
@@ -29,8 +28,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.Duration;
 
 import webservice.Webservice;
@@ -67,10 +64,10 @@ public class HomeActivityTest {
         assertEquals(1, home.binding.vpCustomDuration.getCurrentItem());
         assertEquals(1f, home.binding.indicator.getChildAt(1).getAlpha(), 0f);
 
-        JsonObject course = new JsonParser().parse(new String(Files.readAllBytes(content.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
-        course.getAsJsonArray("banners").add(new JsonParser().parse("{\"image\": \"banner-quiz.png\", \"link\": \"https://example.com/new\"}"));
-        course.getAsJsonArray("categories").add(new JsonParser().parse("{\"id\": \"10\", \"parentId\": \"0\", \"name\": \"Phrasal Verbs\", \"type\": \"html\"}"));
-        Files.write(content.toPath(), course.toString().getBytes(StandardCharsets.UTF_8));
+        Launch.changeCourse(content, course -> {
+            course.getAsJsonArray("banners").add(new JsonParser().parse("{\"image\": \"banner-quiz.png\", \"link\": \"https://example.com/new\"}"));
+            course.getAsJsonArray("categories").add(new JsonParser().parse("{\"id\": \"10\", \"parentId\": \"0\", \"name\": \"Phrasal Verbs\", \"type\": \"html\"}"));
+        });
         pullToRefresh(home);
 
         Screen.waitForText(home, "Phrasal Verbs");

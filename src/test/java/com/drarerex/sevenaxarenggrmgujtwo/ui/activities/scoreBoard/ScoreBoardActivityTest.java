@@ -16,8 +16,6 @@ import com.drarerex.sevenaxarenggrmgujtwo.databinding.McqResultItemBinding;
 import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.home.HomeActivity;
 import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.mcq.MCQActivity;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -28,8 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Arrays;
 
 import webservice.Webservice;
@@ -83,10 +79,10 @@ public class ScoreBoardActivityTest {
     @Test
     public void aQuizOfOneQuestionShowsScoreBoardAndIsScored() throws Exception {
         File content = Launch.courseCopy(folder.getRoot());
-        JsonObject course = new JsonParser().parse(new String(Files.readAllBytes(content.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
-        JsonArray mcqs = course.getAsJsonArray("categories").get(1).getAsJsonObject().getAsJsonArray("mcqs");
-        while (mcqs.size() > 1) mcqs.remove(1);
-        Files.write(content.toPath(), course.toString().getBytes(StandardCharsets.UTF_8));
+        Launch.changeCourse(content, course -> {
+            JsonArray mcqs = course.getAsJsonArray("categories").get(1).getAsJsonObject().getAsJsonArray("mcqs");
+            while (mcqs.size() > 1) mcqs.remove(1);
+        });
         webservice = Launch.webservice(content);
         MCQActivity mcq = quiz();
         Screen.click(mcq, "goes");
