@@ -8,4 +8,6 @@ package com.facebook.ads;
 public interface Ad {
 
     void loadAd();
+
+    void destroy();
 }

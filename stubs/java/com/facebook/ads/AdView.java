@@ -43,4 +43,10 @@ public class AdView extends View implements Ad {
             }
         });
     }
+
+    /** A destroyed ad reports nothing more to its listener. */
+    @Override
+    public void destroy() {
+        adListener = null;
+    }
 }

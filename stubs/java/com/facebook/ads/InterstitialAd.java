@@ -42,4 +42,10 @@ public class InterstitialAd implements Ad {
 
     public void show() {
     }
+
+    /** A destroyed ad reports nothing more to its listener. */
+    @Override
+    public void destroy() {
+        adListener = null;
+    }
 }

@@ -14,6 +14,7 @@ public class AutoScrollViewPager extends ViewPager {
     private long interval = 1500;
     private boolean cycle;
     private boolean swipeLocked;
+    private boolean autoScroll;
 
     private final Runnable scrollTask = new Runnable() {
         @Override
@@ -35,8 +36,22 @@ public class AutoScrollViewPager extends ViewPager {
     }
 
     public void startAutoScroll() {
+        autoScroll = true;
         handler.removeCallbacks(scrollTask);
         handler.postDelayed(scrollTask, interval);
+    }
+
+    /** A started auto scroll stops while the pager is off the window, and goes on when it is back. */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (autoScroll) startAutoScroll();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeCallbacks(scrollTask);
+        super.onDetachedFromWindow();
     }
 
     public void setInterval(long interval) {

@@ -48,4 +48,9 @@ public final class AdView extends View {
             }
         });
     }
+
+    /** A destroyed ad reports nothing more to its listener. */
+    public void destroy() {
+        adListener = null;
+    }
 }

@@ -7,6 +7,8 @@ import android.net.NetworkInfo;
 import android.support.annotation.StringRes;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.drarerex.sevenaxarenggrmgujtwo.MvpApp;
 import com.drarerex.sevenaxarenggrmgujtwo.di.AppModule;
@@ -79,5 +81,14 @@ public abstract class BaseActivity extends AppCompatActivity implements MvpView 
 
     public String getResourceString(@StringRes int resId) {
         return getString(resId);
+    }
+
+    /** Destroys the banner ads in {@code container}: the screens put a new one there at each start. */
+    protected void destroyBanners(ViewGroup container) {
+        for (int i = 0; i < container.getChildCount(); i++) {
+            View banner = container.getChildAt(i);
+            if (banner instanceof com.google.android.gms.ads.AdView) ((com.google.android.gms.ads.AdView) banner).destroy();
+            if (banner instanceof com.facebook.ads.AdView) ((com.facebook.ads.AdView) banner).destroy();
+        }
     }
 }

@@ -55,8 +55,8 @@ public class CategoryAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     @Override
     public int getItemViewType(int position) {
-        if (categories != null && categories.size() > 0 && position == categories.size()-1 && hasMore) {
-            // last item while more pages are expected: show the progress bar
+        if (categories != null && categories.size() > 0 && position == categories.size() && hasMore) {
+            // the row after the last item while more pages are expected: show the progress bar
             return 0;
         }else {
             // regular category item
@@ -68,7 +68,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     @Override
     public int getItemCount() {
         if (categories != null && categories.size() > 0)
-            return categories.size();
+            return hasMore ? categories.size() + 1 : categories.size();
         else return 0;
     }
 

@@ -72,7 +72,11 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
     private void openTelegramChannel() {
         String telegram_id="examplechannel";
         Intent telegram = new Intent(Intent.ACTION_VIEW, Uri.parse("tg://resolve?domain="+telegram_id));
-        startActivity(telegram);
+        try {
+            startActivity(telegram);
+        } catch (ActivityNotFoundException e) {
+            showMessage(R.string.some_error, 3);
+        }
     }
 
     @Override
@@ -203,6 +207,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
     @Override
     protected void onDestroy() {
         presenter.onDetach();
+        if (facebookInterstitialAd != null) facebookInterstitialAd.destroy();
         super.onDestroy();
     }
 
@@ -341,6 +346,11 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
             public void onAdLoaded() {
                 adReady =true;
                 showGoogleInterstitial();
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                adReady =true;
             }
         });
     }

@@ -92,12 +92,14 @@ public class HtmlViewActivity extends BaseActivity implements View.OnClickListen
     @Override
     protected void onDestroy() {
         presenter.onDetach();
+        destroyBanners(binding.bannerContainer);
         super.onDestroy();
     }
 
     @Override
     protected void onStart() {
         super.onStart();
+        destroyBanners(binding.bannerContainer);
         binding.bannerContainer.removeAllViews();
 
         if (AppConfig.adsEnabled) {

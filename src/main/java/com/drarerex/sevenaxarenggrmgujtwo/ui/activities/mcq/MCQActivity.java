@@ -74,6 +74,7 @@ public class MCQActivity extends BaseActivity implements View.OnClickListener, M
 
 
     private void loadFacebookInterstitial() {
+        if (facebookInterstitial != null) facebookInterstitial.destroy();
         facebookInterstitial = new InterstitialAd(this, AppConfig.shareText);
         // Set listeners for the Interstitial Ad
         InterstitialAdListener listener = new InterstitialAdListener() {
@@ -126,6 +127,11 @@ public class MCQActivity extends BaseActivity implements View.OnClickListener, M
             public void onAdLoaded() {
                 canShowAd = true;
                 showAdMobInterstitial();
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                canShowAd = true;
             }
         });
     }
@@ -292,12 +298,15 @@ public class MCQActivity extends BaseActivity implements View.OnClickListener, M
     @Override
     protected void onDestroy() {
         presenter.onDetach();
+        destroyBanners(binding.rootLayout);
+        if (facebookInterstitial != null) facebookInterstitial.destroy();
         super.onDestroy();
     }
 
     @Override
     protected void onStart() {
         super.onStart();
+        destroyBanners(binding.rootLayout);
         binding.rootLayout.removeAllViews();
         if (AppConfig.adsEnabled) {
             com.google.android.gms.ads.AdRequest.Builder adRequestBuilder = new com.google.android.gms.ads.AdRequest.Builder();

@@ -76,10 +76,13 @@ public class OneLinerActivity extends BaseActivity implements View.OnClickListen
     @Override
     protected void onDestroy() {
         presenter.onDetach();
+        destroyBanners(binding.rootLayout);
+        if (fbInterstitial != null) fbInterstitial.destroy();
         super.onDestroy();
     }
 
     private void loadFbInterstitial() {
+        if (fbInterstitial != null) fbInterstitial.destroy();
         fbInterstitial = new InterstitialAd(this, AppConfig.shareText);
         fbInterstitial.setAdListener(new InterstitialAdListener() {
             @Override
@@ -137,6 +140,13 @@ public class OneLinerActivity extends BaseActivity implements View.OnClickListen
                 binding.bannerPager.setSwipeLocked(false);
                 binding.bannerPager.invalidate();
                 showAdMobInterstitial();
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                canProceed = true;
+                binding.bannerPager.setSwipeLocked(false);
+                binding.bannerPager.invalidate();
             }
         });
     }
@@ -256,6 +266,7 @@ public class OneLinerActivity extends BaseActivity implements View.OnClickListen
     @Override
     protected void onStart() {
         super.onStart();
+        destroyBanners(binding.rootLayout);
         binding.rootLayout.removeAllViews();
 
         if (AppConfig.adsEnabled) {

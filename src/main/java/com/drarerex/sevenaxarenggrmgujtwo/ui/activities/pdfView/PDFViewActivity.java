@@ -123,12 +123,14 @@ public class PDFViewActivity extends BaseActivity implements View.OnClickListene
     @Override
     protected void onDestroy() {
         presenter.onDetach();
+        destroyBanners(binding.rootLayout);
         super.onDestroy();
     }
 
     @Override
     protected void onStart() {
         super.onStart();
+        destroyBanners(binding.rootLayout);
         binding.rootLayout.removeAllViews();
         if (AppConfig.adsEnabled) {
             com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();

@@ -127,12 +127,14 @@ public class ScoreBoardActivity extends BaseActivity implements
     @Override
     protected void onDestroy() {
         presenter.onDetach();
+        destroyBanners(binding.bannerContainer);
         super.onDestroy();
     }
 
     @Override
     protected void onStart() {
         super.onStart();
+        destroyBanners(binding.bannerContainer);
         binding.bannerContainer.removeAllViews();
         if (AppConfig.adsEnabled) {
             com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();

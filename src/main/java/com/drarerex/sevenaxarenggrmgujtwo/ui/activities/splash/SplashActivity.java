@@ -100,8 +100,11 @@ public class SplashActivity extends BaseActivity implements SplashMvpView {
                 }
                 if (allPermissionsGranted) {
                     presenter.checkVersion(7, getPackageName());
+                    return;
                 }
             }
+            // denied or dismissed: the app keeps its files (PDFs) in its own folder, so the start goes on
+            presenter.checkVersion(7, getPackageName());
         }
     }
 

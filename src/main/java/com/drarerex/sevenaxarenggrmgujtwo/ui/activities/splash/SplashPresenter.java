@@ -66,8 +66,10 @@ public class SplashPresenter<V extends SplashMvpView> extends BasePresenter<V> i
                             } else {
                                 getMvpView().openHomeScreen();
                             }
+                            return;
                         }
                     }
+                    getMvpView().showMessage(R.string.some_error);
                 }
             });
             getCompositeDisposable().add(disposable);

@@ -128,6 +128,7 @@ public class SubCategoryActivity extends BaseActivity implements View.OnClickLis
                 currentPage = 0;
                 totalCount = 0;
                 binding.swipeRefreshLayout.setRefreshing(false);
+                presenter.loadCategories(categoryId);
             }
         });
     }

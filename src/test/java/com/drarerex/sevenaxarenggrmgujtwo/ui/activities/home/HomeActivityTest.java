@@ -2,11 +2,17 @@ package com.drarerex.sevenaxarenggrmgujtwo.ui.activities.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.support.v4.widget.SwipeRefreshLayout;
+
+import androidx.test.core.app.ApplicationProvider;
 
 import com.DrareRex.sevenaxarenggrmgujtwo.R;
 import com.drarerex.sevenaxarenggrmgujtwo.Launch;
@@ -23,7 +29,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -106,6 +114,38 @@ public class HomeActivityTest {
         assertEquals("http://publisher.example/Policy/Privacy_Policy.html", menu(home, R.id.action_privacy_policy).getDataString());
         assertEquals("tg://resolve?domain=examplechannel", menu(home, R.id.action_join_telegram_channel).getDataString());
         assertEquals("http://", menu(home, R.id.action_about_us).getDataString());
+
+        shadowOf(home.getApplication()).checkActivities(true); // no app here opens tg:// links
+        shadowOf(home).clickMenuItem(R.id.action_join_telegram_channel);
+        Screen.waitForText(home, "Something went wrong, please try again");
+    }
+
+    @Test
+    public void offlineHomeShowsNoConnection_ItsInterstitialFailsToLoad_BackClosesIt() throws Exception {
+        webservice = Launch.webservice(Webservice.CONTENT);
+        Launch.splash();
+        Intent intent = Launch.nextScreen();
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+        Screen.waitForText(home, "No Internet Connection!");
+        home.onBackPressed();
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void bannersStopScrollingWhenHomeIsClosed() throws Exception {
+        webservice = Launch.webservice(Webservice.CONTENT);
+        Launch.splash();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, Launch.nextScreen()).setup();
+        HomeActivity home = controller.get();
+        Screen.waitForText(home, "Practice Sets");
+        assertEquals(2, home.binding.vpCustomDuration.getAdapter().getCount());
+
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000)); // one interval: open, it would show the second banner
+        assertEquals(0, home.binding.vpCustomDuration.getCurrentItem());
     }
 
     @Test

@@ -12,7 +12,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 
@@ -57,11 +59,7 @@ public class MCQActivityTest {
 
     @Test
     public void answersMarkTheStrip_NextAndPreviousKeepStep_TitleReports_SubmitOpensTheScoreBoard() throws Exception {
-        webservice = Launch.webservice(Webservice.CONTENT);
-        HomeActivity home = Launch.home();
-        Screen.waitForText(home, "Grammar Quiz");
-        MCQActivity mcq = Launch.open(home, "Grammar Quiz", MCQActivity.class);
-        Screen.waitForText(mcq, "She ___ to school every day.");
+        MCQActivity mcq = openGrammarQuiz();
         assertFalse(Screen.texts(mcq).contains("Score Board"));
 
         Screen.click(mcq, "goes");
@@ -95,6 +93,21 @@ public class MCQActivityTest {
     }
 
     @Test
+    public void anInterstitialThatFailsToLoadOfflineLetsTheQuizGoOnAndClose() throws Exception {
+        MCQActivity mcq = openGrammarQuiz();
+        shadowOf((ConnectivityManager) mcq.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+
+        for (int i = 0; i < 5; i++) { // the tenth page change loads an interstitial, which fails offline
+            press(mcq.binding.leftIcon);
+            press(mcq.binding.rightIcon);
+        }
+        press(mcq.binding.leftIcon);
+        assertEquals(1, mcq.binding.bannerPager.getCurrentItem());
+        mcq.onBackPressed();
+        assertTrue(mcq.isFinishing());
+    }
+
+    @Test
     public void aServerErrorOnGetDataShowsItsMessage() throws Exception {
         File content = Launch.courseCopy(folder.getRoot());
         webservice = Launch.webservice(content);
@@ -106,6 +119,16 @@ public class MCQActivityTest {
 
         Screen.waitForText(mcq, Launch.SERVER_ERROR);
         assertEquals(0, mcq.pagerAdapter.getCount());
+    }
+
+    /** Home, then "Grammar Quiz", once its first question is shown. */
+    private MCQActivity openGrammarQuiz() throws Exception {
+        webservice = Launch.webservice(Webservice.CONTENT);
+        HomeActivity home = Launch.home();
+        Screen.waitForText(home, "Grammar Quiz");
+        MCQActivity mcq = Launch.open(home, "Grammar Quiz", MCQActivity.class);
+        Screen.waitForText(mcq, "She ___ to school every day.");
+        return mcq;
     }
 
     private static void press(View button) {

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.webkit.WebView;
@@ -44,11 +46,7 @@ public class OneLinerActivityTest {
 
     @Test
     public void idiomsShowInThePager_IndexStripAndPagerKeepInStep_InterstitialLocksSwipingAndBack() throws Exception {
-        webservice = Launch.webservice(Webservice.CONTENT);
-        HomeActivity home = Launch.home();
-        Screen.waitForText(home, "Idioms");
-        OneLinerActivity idioms = Launch.open(home, "Idioms", OneLinerActivity.class);
-        Screen.waitForText(idioms, "3");
+        OneLinerActivity idioms = openIdioms();
         AutoScrollViewPager pager = idioms.binding.bannerPager;
 
         assertEquals(java.util.Arrays.asList("Idioms", "1", "2", "3"), Screen.texts(idioms));
@@ -79,6 +77,20 @@ public class OneLinerActivityTest {
     }
 
     @Test
+    public void anInterstitialThatFailsToLoadOfflineUnlocksSwipingAndBack() throws Exception {
+        OneLinerActivity idioms = openIdioms();
+        AutoScrollViewPager pager = idioms.binding.bannerPager;
+        shadowOf((ConnectivityManager) idioms.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+
+        for (int page : new int[]{1, 0, 1, 0, 1}) pager.setCurrentItem(page); // the fifth loads an interstitial
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(pager.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0)));
+        idioms.onBackPressed();
+        assertTrue(idioms.isFinishing());
+    }
+
+    @Test
     public void aServerErrorShowsItsMessage() throws Exception {
         File content = Launch.courseCopy(folder.getRoot());
         webservice = Launch.webservice(content);
@@ -90,6 +102,16 @@ public class OneLinerActivityTest {
 
         Screen.waitForText(idioms, Launch.SERVER_ERROR);
         assertEquals(0, idioms.binding.bannerPager.getAdapter().getCount());
+    }
+
+    /** Home, then "Idioms", once its items are shown. */
+    private OneLinerActivity openIdioms() throws Exception {
+        webservice = Launch.webservice(Webservice.CONTENT);
+        HomeActivity home = Launch.home();
+        Screen.waitForText(home, "Idioms");
+        OneLinerActivity idioms = Launch.open(home, "Idioms", OneLinerActivity.class);
+        Screen.waitForText(idioms, "3");
+        return idioms;
     }
 
     private static String pageData(OneLinerActivity idioms, int position) {

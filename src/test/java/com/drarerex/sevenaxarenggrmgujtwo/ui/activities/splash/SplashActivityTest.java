@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -21,7 +22,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.net.InetAddress;
@@ -65,6 +68,29 @@ public class SplashActivityTest {
         SplashActivity again = Launch.splash();
         assertEquals(null, shadowOf(again).getLastRequestedPermission());
         assertEquals(HomeActivity.class.getName(), Launch.nextScreen().getComponent().getClassName());
+    }
+
+    @Test
+    public void deniedOrDismissedStoragePermissionsStillCheckTheVersionAndOpenHome() throws Exception {
+        webservice = Launch.webservice(Webservice.CONTENT);
+        Application app = ApplicationProvider.getApplicationContext();
+
+        for (int[] answer : new int[][]{{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED}, {}}) {
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            ShadowActivity.PermissionsRequest request = shadowOf(splash).getLastRequestedPermission();
+            shadowOf(app).clearNextStartedActivities(); // the system's permission screen
+            splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, answer);
+            assertEquals(HomeActivity.class.getName(), Launch.nextScreen().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void anAnswerWithoutAppDetailsShowsAMessage() throws Exception {
+        File content = Launch.courseCopy(folder.getRoot());
+        Launch.changeCourse(content, course -> course.addProperty("packageName", "another.app"));
+        webservice = Launch.webservice(content);
+
+        Screen.waitForText(Launch.splash(), "Something went wrong, please try again");
     }
 
     @Test
