@@ -106,6 +106,15 @@ public final class Launch {
         return Robolectric.buildActivity(screen, next).setup().get();
     }
 
+    /** Home, a tap on the category {@code name}, and its {@code screen} once it shows {@code shown}. */
+    public static <T extends Activity> T openFromHome(String name, Class<T> screen, String shown) throws InterruptedException {
+        HomeActivity home = home();
+        Screen.waitForText(home, name);
+        T opened = open(home, name, screen);
+        Screen.waitForText(opened, shown);
+        return opened;
+    }
+
     /** Taps {@code name} on {@code from} and checks the screen it starts, with the category's id, title and breadcrumb. */
     public static void assertOpens(Activity from, String name, Class<?> screen, String id, String mcqCategory) {
         Screen.click(from, name);

@@ -59,7 +59,8 @@ public class MCQActivityTest {
 
     @Test
     public void answersMarkTheStrip_NextAndPreviousKeepStep_TitleReports_SubmitOpensTheScoreBoard() throws Exception {
-        MCQActivity mcq = openGrammarQuiz();
+        webservice = Launch.webservice(Webservice.CONTENT);
+        MCQActivity mcq = Launch.openFromHome("Grammar Quiz", MCQActivity.class, "She ___ to school every day.");
         assertFalse(Screen.texts(mcq).contains("Score Board"));
 
         Screen.click(mcq, "goes");
@@ -94,7 +95,8 @@ public class MCQActivityTest {
 
     @Test
     public void anInterstitialThatFailsToLoadOfflineLetsTheQuizGoOnAndClose() throws Exception {
-        MCQActivity mcq = openGrammarQuiz();
+        webservice = Launch.webservice(Webservice.CONTENT);
+        MCQActivity mcq = Launch.openFromHome("Grammar Quiz", MCQActivity.class, "She ___ to school every day.");
         shadowOf((ConnectivityManager) mcq.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
 
         for (int i = 0; i < 5; i++) { // the tenth page change loads an interstitial, which fails offline
@@ -119,16 +121,6 @@ public class MCQActivityTest {
 
         Screen.waitForText(mcq, Launch.SERVER_ERROR);
         assertEquals(0, mcq.pagerAdapter.getCount());
-    }
-
-    /** Home, then "Grammar Quiz", once its first question is shown. */
-    private MCQActivity openGrammarQuiz() throws Exception {
-        webservice = Launch.webservice(Webservice.CONTENT);
-        HomeActivity home = Launch.home();
-        Screen.waitForText(home, "Grammar Quiz");
-        MCQActivity mcq = Launch.open(home, "Grammar Quiz", MCQActivity.class);
-        Screen.waitForText(mcq, "She ___ to school every day.");
-        return mcq;
     }
 
     private static void press(View button) {

@@ -46,7 +46,8 @@ public class OneLinerActivityTest {
 
     @Test
     public void idiomsShowInThePager_IndexStripAndPagerKeepInStep_InterstitialLocksSwipingAndBack() throws Exception {
-        OneLinerActivity idioms = openIdioms();
+        webservice = Launch.webservice(Webservice.CONTENT);
+        OneLinerActivity idioms = Launch.openFromHome("Idioms", OneLinerActivity.class, "3");
         AutoScrollViewPager pager = idioms.binding.bannerPager;
 
         assertEquals(java.util.Arrays.asList("Idioms", "1", "2", "3"), Screen.texts(idioms));
@@ -78,7 +79,8 @@ public class OneLinerActivityTest {
 
     @Test
     public void anInterstitialThatFailsToLoadOfflineUnlocksSwipingAndBack() throws Exception {
-        OneLinerActivity idioms = openIdioms();
+        webservice = Launch.webservice(Webservice.CONTENT);
+        OneLinerActivity idioms = Launch.openFromHome("Idioms", OneLinerActivity.class, "3");
         AutoScrollViewPager pager = idioms.binding.bannerPager;
         shadowOf((ConnectivityManager) idioms.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
 
@@ -102,16 +104,6 @@ public class OneLinerActivityTest {
 
         Screen.waitForText(idioms, Launch.SERVER_ERROR);
         assertEquals(0, idioms.binding.bannerPager.getAdapter().getCount());
-    }
-
-    /** Home, then "Idioms", once its items are shown. */
-    private OneLinerActivity openIdioms() throws Exception {
-        webservice = Launch.webservice(Webservice.CONTENT);
-        HomeActivity home = Launch.home();
-        Screen.waitForText(home, "Idioms");
-        OneLinerActivity idioms = Launch.open(home, "Idioms", OneLinerActivity.class);
-        Screen.waitForText(idioms, "3");
-        return idioms;
     }
 
     private static String pageData(OneLinerActivity idioms, int position) {

@@ -9,7 +9,6 @@ import android.os.Looper;
 
 import com.drarerex.sevenaxarenggrmgujtwo.Launch;
 import com.drarerex.sevenaxarenggrmgujtwo.Screen;
-import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.home.HomeActivity;
 import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.pdfList.PdfListActivity;
 
 import org.junit.After;
@@ -77,10 +76,7 @@ public class PDFViewActivityTest {
 
     /** Home, "Grammar Books", a tap on the PDF: the view it opens once downloaded, created and started. */
     private static ActivityController<PDFViewActivity> download(String pdf) throws InterruptedException {
-        HomeActivity home = Launch.home();
-        Screen.waitForText(home, "Grammar Books");
-        PdfListActivity list = Launch.open(home, "Grammar Books", PdfListActivity.class);
-        Screen.waitForText(list, pdf);
+        PdfListActivity list = Launch.openFromHome("Grammar Books", PdfListActivity.class, pdf);
         Screen.click(list, pdf);
         return Robolectric.buildActivity(PDFViewActivity.class, Launch.nextScreen()).create().start();
     }

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import com.drarerex.sevenaxarenggrmgujtwo.Launch;
 import com.drarerex.sevenaxarenggrmgujtwo.Screen;
 import com.drarerex.sevenaxarenggrmgujtwo.databinding.McqResultItemBinding;
-import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.home.HomeActivity;
 import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.mcq.MCQActivity;
 import com.google.gson.JsonArray;
 
@@ -50,7 +49,7 @@ public class ScoreBoardActivityTest {
     @Test
     public void theAnswersAreScoredAndEachQuestionShownWithItsMarks_BackLeaves() throws Exception {
         webservice = Launch.webservice(Webservice.CONTENT);
-        MCQActivity mcq = quiz();
+        MCQActivity mcq = Launch.openFromHome("Grammar Quiz", MCQActivity.class, "goes");
         Screen.click(mcq, "goes");
         Screen.click(mcq, "2");
         Screen.click(mcq, "for");
@@ -84,7 +83,7 @@ public class ScoreBoardActivityTest {
             while (mcqs.size() > 1) mcqs.remove(1);
         });
         webservice = Launch.webservice(content);
-        MCQActivity mcq = quiz();
+        MCQActivity mcq = Launch.openFromHome("Grammar Quiz", MCQActivity.class, "goes");
         Screen.click(mcq, "goes");
         ScoreBoardActivity board = Launch.open(mcq, "Score Board", ScoreBoardActivity.class);
 
@@ -96,7 +95,7 @@ public class ScoreBoardActivityTest {
     public void aServerErrorOnGetResultShowsItsMessageAndNoScore() throws Exception {
         File content = Launch.courseCopy(folder.getRoot());
         webservice = Launch.webservice(content);
-        MCQActivity mcq = quiz();
+        MCQActivity mcq = Launch.openFromHome("Grammar Quiz", MCQActivity.class, "goes");
         Screen.click(mcq, "4");
 
         Launch.failWebservice(content);
@@ -105,14 +104,6 @@ public class ScoreBoardActivityTest {
         Screen.waitForText(board, Launch.SERVER_ERROR);
         assertEquals("", board.binding.totalScoreView.getText().toString());
         assertEquals(0, board.adapter.getItemCount());
-    }
-
-    private static MCQActivity quiz() throws InterruptedException {
-        HomeActivity home = Launch.home();
-        Screen.waitForText(home, "Grammar Quiz");
-        MCQActivity mcq = Launch.open(home, "Grammar Quiz", MCQActivity.class);
-        Screen.waitForText(mcq, "goes");
-        return mcq;
     }
 
     /** The background of each option of a row: green the right answer, red the user's wrong one. */

@@ -44,10 +44,7 @@ public class SubCategoryActivityTest {
     @Test
     public void nestedLevelsGrowTheBreadcrumb_LeavesOpenByType_RefreshAndBackWork() throws Exception {
         webservice = Launch.webservice(Webservice.CONTENT);
-        HomeActivity home = Launch.home();
-        Screen.waitForText(home, "Practice Sets");
-        SubCategoryActivity sets = Launch.open(home, "Practice Sets", SubCategoryActivity.class);
-        Screen.waitForText(sets, "Articles");
+        SubCategoryActivity sets = Launch.openFromHome("Practice Sets", SubCategoryActivity.class, "Articles");
         assertEquals(Arrays.asList("Practice Sets", "Tenses", "Articles"), Screen.texts(sets));
 
         SubCategoryActivity tenses = Launch.open(sets, "Tenses", SubCategoryActivity.class);
