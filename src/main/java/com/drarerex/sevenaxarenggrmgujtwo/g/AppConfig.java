@@ -2,9 +2,9 @@ package com.drarerex.sevenaxarenggrmgujtwo.g;
 
 public class AppConfig
 {
-    public static String appTitle = "";
-    public static String appUrl = "";
-    public static String supportEmail = "";
-    public static String shareText = "";
-    public static boolean adsEnabled = true;
+    public static String googleInterstitialAdUnitId = "";
+    public static String googleBannerAdUnitId = "";
+    public static String facebookBannerId = "";
+    public static String facebookPlacementId = "";
+    public static boolean useGoogleAds = true;
 }

@@ -89,7 +89,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
         presenter.onAttach(HomeActivity.this);
         presenter.loadBanners();
 
-        if (AppConfig.adsEnabled)
+        if (AppConfig.useGoogleAds)
             loadGoogleInterstitial();
         else loadFacebookInterstitial();
 
@@ -288,7 +288,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     private void loadFacebookInterstitial() {
-        facebookInterstitialAd = new InterstitialAd(this, AppConfig.shareText);
+        facebookInterstitialAd = new InterstitialAd(this, AppConfig.facebookPlacementId);
         facebookInterstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
             public void onInterstitialDisplayed(Ad ad) {
@@ -338,7 +338,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
         // Prepare the Interstitial Ad
         googleInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
         // Insert the Ad Unit ID
-        googleInterstitialAd.setAdUnitId(AppConfig.appTitle);
+        googleInterstitialAd.setAdUnitId(AppConfig.googleInterstitialAdUnitId);
         googleInterstitialAd.loadAd(adRequest);
         // Prepare an Interstitial Ad Listener
         googleInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {

@@ -102,12 +102,12 @@ public class HtmlViewActivity extends BaseActivity implements View.OnClickListen
         destroyBanners(binding.bannerContainer);
         binding.bannerContainer.removeAllViews();
 
-        if (AppConfig.adsEnabled) {
+        if (AppConfig.useGoogleAds) {
             AdRequest adRequest = new AdRequest.Builder().build();
             AdView googleAdView = new AdView(this);
             binding.bannerContainer.addView(googleAdView);
             googleAdView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
-            googleAdView.setAdUnitId(AppConfig.appUrl);
+            googleAdView.setAdUnitId(AppConfig.googleBannerAdUnitId);
             com.google.android.gms.ads.AdListener googleListener = new com.google.android.gms.ads.AdListener() {
                 @Override
                 public void onAdClicked() {
@@ -135,7 +135,7 @@ public class HtmlViewActivity extends BaseActivity implements View.OnClickListen
             googleAdView.setAdListener(googleListener);
             googleAdView.loadAd(adRequest);
         } else {
-            com.facebook.ads.AdView adView = new com.facebook.ads.AdView(this, AppConfig.supportEmail,
+            com.facebook.ads.AdView adView = new com.facebook.ads.AdView(this, AppConfig.facebookBannerId,
                     com.facebook.ads.AdSize.BANNER_HEIGHT_50);
             binding.bannerContainer.addView(adView);
             com.facebook.ads.AdListener fbListener = new com.facebook.ads.AdListener() {

@@ -75,7 +75,7 @@ public class MCQActivity extends BaseActivity implements View.OnClickListener, M
 
     private void loadFacebookInterstitial() {
         if (facebookInterstitial != null) facebookInterstitial.destroy();
-        facebookInterstitial = new InterstitialAd(this, AppConfig.shareText);
+        facebookInterstitial = new InterstitialAd(this, AppConfig.facebookPlacementId);
         // Set listeners for the Interstitial Ad
         InterstitialAdListener listener = new InterstitialAdListener() {
             @Override
@@ -120,7 +120,7 @@ public class MCQActivity extends BaseActivity implements View.OnClickListener, M
         canShowAd = false;
         com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
         adMobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
-        adMobInterstitial.setAdUnitId(AppConfig.appTitle);
+        adMobInterstitial.setAdUnitId(AppConfig.googleInterstitialAdUnitId);
         adMobInterstitial.loadAd(adRequest);
         adMobInterstitial.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
@@ -184,7 +184,7 @@ public class MCQActivity extends BaseActivity implements View.OnClickListener, M
                 questionCount++;
                 if (questionCount == 10) {
                     questionCount = 0;
-                    if (AppConfig.adsEnabled) {
+                    if (AppConfig.useGoogleAds) {
                         loadAdMobInterstitial();
                     } else {
                         loadFacebookInterstitial();
@@ -308,13 +308,13 @@ public class MCQActivity extends BaseActivity implements View.OnClickListener, M
         super.onStart();
         destroyBanners(binding.rootLayout);
         binding.rootLayout.removeAllViews();
-        if (AppConfig.adsEnabled) {
+        if (AppConfig.useGoogleAds) {
             com.google.android.gms.ads.AdRequest.Builder adRequestBuilder = new com.google.android.gms.ads.AdRequest.Builder();
             com.google.android.gms.ads.AdRequest adRequest = adRequestBuilder.build();
             com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(this);
             binding.rootLayout.addView(adView);
             adView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
-            adView.setAdUnitId(AppConfig.appUrl);
+            adView.setAdUnitId(AppConfig.googleBannerAdUnitId);
             adView.setAdListener(new com.google.android.gms.ads.AdListener() {
                 @Override
                 public void onAdClicked() { }
@@ -339,7 +339,7 @@ public class MCQActivity extends BaseActivity implements View.OnClickListener, M
             });
             adView.loadAd(adRequest);
         } else {
-            AdView facebookNativeAdView = new AdView(this, AppConfig.supportEmail, AdSize.BANNER_HEIGHT_50);
+            AdView facebookNativeAdView = new AdView(this, AppConfig.facebookBannerId, AdSize.BANNER_HEIGHT_50);
             binding.rootLayout.addView(facebookNativeAdView);
             AdListener listener = new AdListener() {
                 @Override

@@ -83,7 +83,7 @@ public class OneLinerActivity extends BaseActivity implements View.OnClickListen
 
     private void loadFbInterstitial() {
         if (fbInterstitial != null) fbInterstitial.destroy();
-        fbInterstitial = new InterstitialAd(this, AppConfig.shareText);
+        fbInterstitial = new InterstitialAd(this, AppConfig.facebookPlacementId);
         fbInterstitial.setAdListener(new InterstitialAdListener() {
             @Override
             public void onInterstitialDisplayed(Ad ad) {
@@ -131,7 +131,7 @@ public class OneLinerActivity extends BaseActivity implements View.OnClickListen
 
         com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
         adMobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
-        adMobInterstitial.setAdUnitId(AppConfig.appTitle);
+        adMobInterstitial.setAdUnitId(AppConfig.googleInterstitialAdUnitId);
         adMobInterstitial.loadAd(adRequest);
         adMobInterstitial.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
@@ -192,7 +192,7 @@ public class OneLinerActivity extends BaseActivity implements View.OnClickListen
                 StringUtils.log(TAG, "Page changed : ");
                 if (pageChangeCount == 5) {
                     pageChangeCount = 0;
-                    if (AppConfig.adsEnabled) {
+                    if (AppConfig.useGoogleAds) {
                         loadAdMobInterstitial();
                     } else {
                         loadFbInterstitial();
@@ -269,13 +269,13 @@ public class OneLinerActivity extends BaseActivity implements View.OnClickListen
         destroyBanners(binding.rootLayout);
         binding.rootLayout.removeAllViews();
 
-        if (AppConfig.adsEnabled) {
+        if (AppConfig.useGoogleAds) {
             // Admob
             com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
             com.google.android.gms.ads.AdView adMobBannerView = new com.google.android.gms.ads.AdView(this);
             binding.rootLayout.addView(adMobBannerView);
             adMobBannerView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
-            adMobBannerView.setAdUnitId(AppConfig.appUrl);
+            adMobBannerView.setAdUnitId(AppConfig.googleBannerAdUnitId);
             adMobBannerView.setAdListener(new com.google.android.gms.ads.AdListener() {
 
                 @Override
@@ -304,7 +304,7 @@ public class OneLinerActivity extends BaseActivity implements View.OnClickListen
             adMobBannerView.loadAd(adRequest);
         } else {
             //fb
-            AdView adView = new AdView(this, AppConfig.supportEmail, AdSize.BANNER_HEIGHT_50);
+            AdView adView = new AdView(this, AppConfig.facebookBannerId, AdSize.BANNER_HEIGHT_50);
             binding.rootLayout.addView(adView);
             // Set a listener to get notified on changes or when the user interact with the ad.
             adView.setAdListener(new AdListener() {

@@ -132,12 +132,12 @@ public class PDFViewActivity extends BaseActivity implements View.OnClickListene
         super.onStart();
         destroyBanners(binding.rootLayout);
         binding.rootLayout.removeAllViews();
-        if (AppConfig.adsEnabled) {
+        if (AppConfig.useGoogleAds) {
             com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
             com.google.android.gms.ads.AdView googleAdView = new com.google.android.gms.ads.AdView(this);
             binding.rootLayout.addView(googleAdView);
             googleAdView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
-            googleAdView.setAdUnitId(AppConfig.appUrl);
+            googleAdView.setAdUnitId(AppConfig.googleBannerAdUnitId);
             googleAdView.setAdListener(new com.google.android.gms.ads.AdListener() {
 
                 @Override
@@ -167,7 +167,7 @@ public class PDFViewActivity extends BaseActivity implements View.OnClickListene
             googleAdView.loadAd(adRequest);
         } else {
             AdView adView = new AdView(PDFViewActivity.this, AppConfig
-                    .supportEmail, AdSize.BANNER_HEIGHT_50);
+                    .facebookBannerId, AdSize.BANNER_HEIGHT_50);
             binding.rootLayout.addView(adView);
             adView.setAdListener(new AdListener() {
                 @Override

@@ -136,12 +136,12 @@ public class ScoreBoardActivity extends BaseActivity implements
         super.onStart();
         destroyBanners(binding.bannerContainer);
         binding.bannerContainer.removeAllViews();
-        if (AppConfig.adsEnabled) {
+        if (AppConfig.useGoogleAds) {
             com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
             com.google.android.gms.ads.AdView googleAdView = new com.google.android.gms.ads.AdView(this);
             binding.bannerContainer.addView(googleAdView);
             googleAdView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
-            googleAdView.setAdUnitId(AppConfig.appUrl);
+            googleAdView.setAdUnitId(AppConfig.googleBannerAdUnitId);
             googleAdView.setAdListener(new com.google.android.gms.ads.AdListener() {
 
                 @Override
@@ -171,7 +171,7 @@ public class ScoreBoardActivity extends BaseActivity implements
             googleAdView.loadAd(adRequest);
         } else {
             AdView adView = new AdView(ScoreBoardActivity.this, AppConfig
-                    .supportEmail, AdSize.BANNER_HEIGHT_50);
+                    .facebookBannerId, AdSize.BANNER_HEIGHT_50);
             binding.bannerContainer.addView(adView);
             adView.setAdListener(new AdListener() {
                 @Override

@@ -54,11 +54,11 @@ public class SplashPresenter<V extends SplashMvpView> extends BasePresenter<V> i
                         StringUtils.log(TAG, "Response : " + new Gson().toJson(data).toString());
                         if (data.getSuccess() == 1 && data.getResult() != null) {
                             AppDetails appDetails = data.getResult();
-                            AppConfig.adsEnabled = appDetails.getIsGoogle();
-                            AppConfig.appTitle = appDetails.getGoogleInterstitialAdUnitId();
-                            AppConfig.appUrl = appDetails.getGoogleBannerAdUnitId();
-                            AppConfig.shareText = appDetails.getFacebookPlacementId();
-                            AppConfig.supportEmail = appDetails.getFacebookBannerId();
+                            AppConfig.useGoogleAds = appDetails.getIsGoogle();
+                            AppConfig.googleInterstitialAdUnitId = appDetails.getGoogleInterstitialAdUnitId();
+                            AppConfig.googleBannerAdUnitId = appDetails.getGoogleBannerAdUnitId();
+                            AppConfig.facebookPlacementId = appDetails.getFacebookPlacementId();
+                            AppConfig.facebookBannerId = appDetails.getFacebookBannerId();
                             // Server version defaults to 10 when it is not sent
                             int jVersion = appDetails.getVersionCode() != null ? appDetails.getVersionCode() : 10;
                             if (versionCode < jVersion) {

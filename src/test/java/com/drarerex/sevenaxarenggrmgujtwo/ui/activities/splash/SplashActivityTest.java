@@ -51,7 +51,7 @@ public class SplashActivityTest {
     @Test
     public void launcherStartChecksTheVersionAndOpensHome() throws Exception {
         webservice = Launch.webservice(Webservice.CONTENT);
-        AppConfig.appTitle = "";
+        AppConfig.googleInterstitialAdUnitId = "";
         Application app = ApplicationProvider.getApplicationContext();
         assertEquals(MvpApp.class, app.getClass());
 
@@ -61,8 +61,8 @@ public class SplashActivityTest {
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
         assertEquals(app.getPackageName(), new PackageNamePreferences(app, "jobsicle_prefs").getPackageName());
-        assertEquals("sample-interstitial", AppConfig.appTitle);
-        assertEquals("sample-banner", AppConfig.appUrl);
+        assertEquals("sample-interstitial", AppConfig.googleInterstitialAdUnitId);
+        assertEquals("sample-banner", AppConfig.googleBannerAdUnitId);
 
         // the permissions once granted, the next start goes straight to the version check
         SplashActivity again = Launch.splash();
