@@ -8,7 +8,7 @@ import com.drarerex.sevenaxarenggrmgujtwo.model.mcq.McqMaster;
 import com.drarerex.sevenaxarenggrmgujtwo.model.mcqResult.McqResultMaster;
 import com.drarerex.sevenaxarenggrmgujtwo.model.oneLiner.OneLinerMaster;
 import com.drarerex.sevenaxarenggrmgujtwo.model.pdf.PdfMaster;
-import com.drarerex.sevenaxarenggrmgujtwo.g.StringUtils;
+import com.drarerex.sevenaxarenggrmgujtwo.utils.StringUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 

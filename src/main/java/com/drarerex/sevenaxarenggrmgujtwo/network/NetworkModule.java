@@ -1,6 +1,6 @@
 package com.drarerex.sevenaxarenggrmgujtwo.network;
 
-import com.drarerex.sevenaxarenggrmgujtwo.g.StringUtils;
+import com.drarerex.sevenaxarenggrmgujtwo.utils.StringUtils;
 
 import okhttp3.Request;
 import okhttp3.Response;

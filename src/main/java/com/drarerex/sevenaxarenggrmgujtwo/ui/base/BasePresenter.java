@@ -1,6 +1,6 @@
 package com.drarerex.sevenaxarenggrmgujtwo.ui.base;
 
-import com.drarerex.sevenaxarenggrmgujtwo.e.PackageNamePreferences;
+import com.drarerex.sevenaxarenggrmgujtwo.prefs.PackageNamePreferences;
 
 import rx.subscriptions.CompositeSubscription;
 

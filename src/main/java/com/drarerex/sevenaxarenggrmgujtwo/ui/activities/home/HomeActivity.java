@@ -15,9 +15,9 @@ import android.view.View;
 
 import com.DrareRex.sevenaxarenggrmgujtwo.R;
 import com.drarerex.sevenaxarenggrmgujtwo.databinding.BaseHomeBinding;
-import com.drarerex.sevenaxarenggrmgujtwo.g.AppConfig;
-import com.drarerex.sevenaxarenggrmgujtwo.g.LastVisibleItemFinder;
-import com.drarerex.sevenaxarenggrmgujtwo.g.StringUtils;
+import com.drarerex.sevenaxarenggrmgujtwo.utils.AppConfig;
+import com.drarerex.sevenaxarenggrmgujtwo.utils.LastVisibleItemFinder;
+import com.drarerex.sevenaxarenggrmgujtwo.utils.StringUtils;
 import com.drarerex.sevenaxarenggrmgujtwo.model.banner.BannerDetail;
 import com.drarerex.sevenaxarenggrmgujtwo.model.category.CategoryDetail;
 import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.htmlView.HtmlViewActivity;

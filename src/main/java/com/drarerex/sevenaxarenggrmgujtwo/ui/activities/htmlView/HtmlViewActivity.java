@@ -8,8 +8,8 @@ import com.DrareRex.sevenaxarenggrmgujtwo.R;
 import com.drarerex.sevenaxarenggrmgujtwo.databinding.BaseHtmlViewBinding;
 import com.drarerex.sevenaxarenggrmgujtwo.model.htmlData.HtmlDetail;
 import com.drarerex.sevenaxarenggrmgujtwo.ui.base.BaseActivity;
-import com.drarerex.sevenaxarenggrmgujtwo.g.AppConfig;
-import com.drarerex.sevenaxarenggrmgujtwo.g.StringUtils;
+import com.drarerex.sevenaxarenggrmgujtwo.utils.AppConfig;
+import com.drarerex.sevenaxarenggrmgujtwo.utils.StringUtils;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 

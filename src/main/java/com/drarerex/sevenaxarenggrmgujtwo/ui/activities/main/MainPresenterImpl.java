@@ -1,7 +1,7 @@
 package com.drarerex.sevenaxarenggrmgujtwo.ui.activities.main;
 
 import com.drarerex.sevenaxarenggrmgujtwo.network.DataRepository;
-import com.drarerex.sevenaxarenggrmgujtwo.e.PackageNamePreferences;
+import com.drarerex.sevenaxarenggrmgujtwo.prefs.PackageNamePreferences;
 import com.drarerex.sevenaxarenggrmgujtwo.ui.base.BasePresenter;
 
 import javax.inject.Inject;

@@ -1,6 +1,6 @@
 package com.drarerex.sevenaxarenggrmgujtwo.ui.activities.main;
 
-import com.drarerex.sevenaxarenggrmgujtwo.e.PackageNamePreferences;
+import com.drarerex.sevenaxarenggrmgujtwo.prefs.PackageNamePreferences;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import com.DrareRex.sevenaxarenggrmgujtwo.R;
 import com.drarerex.sevenaxarenggrmgujtwo.databinding.McqPagerBinding;
-import com.drarerex.sevenaxarenggrmgujtwo.g.StringUtils;
+import com.drarerex.sevenaxarenggrmgujtwo.utils.StringUtils;
 import com.drarerex.sevenaxarenggrmgujtwo.model.mcq.McqDetails;
 
 import java.util.List;

@@ -10,8 +10,8 @@ import android.view.View;
 
 import com.DrareRex.sevenaxarenggrmgujtwo.R;
 import com.drarerex.sevenaxarenggrmgujtwo.databinding.BannerBinding;
-import com.drarerex.sevenaxarenggrmgujtwo.g.AppConfig;
-import com.drarerex.sevenaxarenggrmgujtwo.g.StringUtils;
+import com.drarerex.sevenaxarenggrmgujtwo.utils.AppConfig;
+import com.drarerex.sevenaxarenggrmgujtwo.utils.StringUtils;
 import com.drarerex.sevenaxarenggrmgujtwo.model.oneLiner.OneLinerDetail;
 import com.drarerex.sevenaxarenggrmgujtwo.ui.base.BaseActivity;
 import com.facebook.ads.Ad;

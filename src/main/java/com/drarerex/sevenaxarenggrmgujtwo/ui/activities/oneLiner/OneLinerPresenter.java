@@ -3,9 +3,9 @@ package com.drarerex.sevenaxarenggrmgujtwo.ui.activities.oneLiner;
 import android.util.Log;
 
 import com.DrareRex.sevenaxarenggrmgujtwo.R;
-import com.drarerex.sevenaxarenggrmgujtwo.g.StringUtils;
+import com.drarerex.sevenaxarenggrmgujtwo.utils.StringUtils;
 import com.drarerex.sevenaxarenggrmgujtwo.model.oneLiner.OneLinerMaster;
-import com.drarerex.sevenaxarenggrmgujtwo.e.PackageNamePreferences;
+import com.drarerex.sevenaxarenggrmgujtwo.prefs.PackageNamePreferences;
 import com.drarerex.sevenaxarenggrmgujtwo.network.ApiException;
 import com.drarerex.sevenaxarenggrmgujtwo.network.DataRepository;
 import com.drarerex.sevenaxarenggrmgujtwo.ui.base.BasePresenter;

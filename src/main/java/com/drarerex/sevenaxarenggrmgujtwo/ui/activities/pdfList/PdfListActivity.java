@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.DrareRex.sevenaxarenggrmgujtwo.R;
 import com.drarerex.sevenaxarenggrmgujtwo.databinding.PdfListBinding;
-import com.drarerex.sevenaxarenggrmgujtwo.f.a.a.PdfProgressDialog;
+import com.drarerex.sevenaxarenggrmgujtwo.ui.dialog.pdfProgressDialog.PdfProgressDialog;
 import com.drarerex.sevenaxarenggrmgujtwo.model.pdf.PdfDetail;
 import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.pdfView.PDFViewActivity;
 import com.drarerex.sevenaxarenggrmgujtwo.ui.base.BaseActivity;

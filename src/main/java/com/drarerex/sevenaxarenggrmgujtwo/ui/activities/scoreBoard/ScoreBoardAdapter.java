@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import com.DrareRex.sevenaxarenggrmgujtwo.R;
 import com.drarerex.sevenaxarenggrmgujtwo.databinding.McqResultItemBinding;
 import com.drarerex.sevenaxarenggrmgujtwo.databinding.ProgressRelativeBinding;
-import com.drarerex.sevenaxarenggrmgujtwo.g.StringUtils;
+import com.drarerex.sevenaxarenggrmgujtwo.utils.StringUtils;
 import com.drarerex.sevenaxarenggrmgujtwo.model.mcqResult.McqResult;
 import com.drarerex.sevenaxarenggrmgujtwo.ui.base.BaseViewHolder;
 

@@ -3,8 +3,8 @@ package com.drarerex.sevenaxarenggrmgujtwo.ui.activities.scoreBoard;
 import android.util.Log;
 
 import com.DrareRex.sevenaxarenggrmgujtwo.R;
-import com.drarerex.sevenaxarenggrmgujtwo.e.PackageNamePreferences;
-import com.drarerex.sevenaxarenggrmgujtwo.g.StringUtils;
+import com.drarerex.sevenaxarenggrmgujtwo.prefs.PackageNamePreferences;
+import com.drarerex.sevenaxarenggrmgujtwo.utils.StringUtils;
 import com.drarerex.sevenaxarenggrmgujtwo.model.mcq.McqDetails;
 import com.drarerex.sevenaxarenggrmgujtwo.model.mcqResult.McqResultMaster;
 import com.drarerex.sevenaxarenggrmgujtwo.network.ApiException;

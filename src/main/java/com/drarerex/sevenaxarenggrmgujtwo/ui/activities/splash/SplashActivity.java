@@ -13,8 +13,8 @@ import com.DrareRex.sevenaxarenggrmgujtwo.R;
 import com.drarerex.sevenaxarenggrmgujtwo.databinding.BaseBinding;
 import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.home.HomeActivity;
 import com.drarerex.sevenaxarenggrmgujtwo.ui.base.BaseActivity;
-import com.drarerex.sevenaxarenggrmgujtwo.f.a.b.UpdateDialog;
-import com.drarerex.sevenaxarenggrmgujtwo.f.a.b.UpdateDialogListener;
+import com.drarerex.sevenaxarenggrmgujtwo.ui.dialog.updateDialog.UpdateDialog;
+import com.drarerex.sevenaxarenggrmgujtwo.ui.dialog.updateDialog.UpdateDialogListener;
 
 import javax.inject.Inject;
 

@@ -18,8 +18,8 @@ import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.mcq.MCQActivity;
 import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.oneLiner.OneLinerActivity;
 import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.pdfList.PdfListActivity;
 import com.drarerex.sevenaxarenggrmgujtwo.ui.base.BaseActivity;
-import com.drarerex.sevenaxarenggrmgujtwo.g.LastVisibleItemFinder;
-import com.drarerex.sevenaxarenggrmgujtwo.g.StringUtils;
+import com.drarerex.sevenaxarenggrmgujtwo.utils.LastVisibleItemFinder;
+import com.drarerex.sevenaxarenggrmgujtwo.utils.StringUtils;
 
 import java.util.List;
 

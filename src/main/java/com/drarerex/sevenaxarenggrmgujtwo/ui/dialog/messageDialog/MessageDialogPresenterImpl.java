@@ -1,6 +1,6 @@
 package com.drarerex.sevenaxarenggrmgujtwo.ui.dialog.messageDialog;
 
-import com.drarerex.sevenaxarenggrmgujtwo.e.PackageNamePreferences;
+import com.drarerex.sevenaxarenggrmgujtwo.prefs.PackageNamePreferences;
 import com.drarerex.sevenaxarenggrmgujtwo.ui.base.BasePresenter;
 
 import javax.inject.Inject;

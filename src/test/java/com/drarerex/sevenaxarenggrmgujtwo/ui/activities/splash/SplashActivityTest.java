@@ -13,8 +13,8 @@ import androidx.test.core.app.ApplicationProvider;
 import com.drarerex.sevenaxarenggrmgujtwo.Launch;
 import com.drarerex.sevenaxarenggrmgujtwo.MvpApp;
 import com.drarerex.sevenaxarenggrmgujtwo.Screen;
-import com.drarerex.sevenaxarenggrmgujtwo.e.PackageNamePreferences;
-import com.drarerex.sevenaxarenggrmgujtwo.g.AppConfig;
+import com.drarerex.sevenaxarenggrmgujtwo.prefs.PackageNamePreferences;
+import com.drarerex.sevenaxarenggrmgujtwo.utils.AppConfig;
 import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.home.HomeActivity;
 
 import org.junit.After;

@@ -1,4 +1,4 @@
-package com.drarerex.sevenaxarenggrmgujtwo.g;
+package com.drarerex.sevenaxarenggrmgujtwo.utils;
 
 import android.support.v7.widget.OrientationHelper;
 import android.support.v7.widget.RecyclerView;

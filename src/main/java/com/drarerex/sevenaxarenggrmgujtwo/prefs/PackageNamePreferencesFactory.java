@@ -1,4 +1,4 @@
-package com.drarerex.sevenaxarenggrmgujtwo.e;
+package com.drarerex.sevenaxarenggrmgujtwo.prefs;
 
 import android.content.Context;
 

@@ -1,4 +1,4 @@
-package com.drarerex.sevenaxarenggrmgujtwo.f.a.a;
+package com.drarerex.sevenaxarenggrmgujtwo.ui.dialog.pdfProgressDialog;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -10,7 +10,7 @@ import android.view.WindowManager;
 
 import com.DrareRex.sevenaxarenggrmgujtwo.R;
 import com.drarerex.sevenaxarenggrmgujtwo.databinding.ProgressLayoutBinding;
-import com.drarerex.sevenaxarenggrmgujtwo.g.StringUtils;
+import com.drarerex.sevenaxarenggrmgujtwo.utils.StringUtils;
 
 public class PdfProgressDialog {
 

@@ -1,4 +1,4 @@
-package com.drarerex.sevenaxarenggrmgujtwo.f.a.b;
+package com.drarerex.sevenaxarenggrmgujtwo.ui.dialog.updateDialog;
 
 import android.app.Activity;
 import android.app.AlertDialog;

@@ -1,4 +1,4 @@
-package com.drarerex.sevenaxarenggrmgujtwo.g;
+package com.drarerex.sevenaxarenggrmgujtwo.utils;
 
 import android.util.Log;
 
