@@ -13,7 +13,7 @@ import com.drarerex.sevenaxarenggrmgujtwo.databinding.HtmlViewBinding;
 import com.drarerex.sevenaxarenggrmgujtwo.databinding.GrayHeaderIconBinding;
 import com.drarerex.sevenaxarenggrmgujtwo.databinding.HeaderBindingImpl;
 import com.drarerex.sevenaxarenggrmgujtwo.databinding.EmptyBindingImpl;
-import com.drarerex.sevenaxarenggrmgujtwo.databinding.MainBindingImpl;
+import com.drarerex.sevenaxarenggrmgujtwo.databinding.McqBindingImpl;
 import com.drarerex.sevenaxarenggrmgujtwo.databinding.TitleBarBindingImpl;
 import com.drarerex.sevenaxarenggrmgujtwo.databinding.BannerBindingImpl;
 import com.drarerex.sevenaxarenggrmgujtwo.databinding.IndicatorBindingImpl;
@@ -96,7 +96,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  4: {
           if ("layout/activity_mcq_0".equals(tag)) {
-            return new MainBindingImpl(bindingComponent, view);
+            return new McqBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_mcq is invalid. Received: " + tag);
         }

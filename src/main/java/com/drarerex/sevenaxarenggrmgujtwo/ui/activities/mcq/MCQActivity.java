@@ -14,7 +14,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.DrareRex.sevenaxarenggrmgujtwo.R;
-import com.drarerex.sevenaxarenggrmgujtwo.databinding.MainBinding;
+import com.drarerex.sevenaxarenggrmgujtwo.databinding.McqBinding;
 import com.drarerex.sevenaxarenggrmgujtwo.model.mcq.McqDetails;
 import com.drarerex.sevenaxarenggrmgujtwo.model.mcq.McqMaster;
 import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.scoreBoard.ScoreBoardActivity;
@@ -44,7 +44,7 @@ public class MCQActivity extends BaseActivity implements View.OnClickListener, M
     McqIndicatorAdapter adapter;
     @Inject
     McqPagerAdapter pagerAdapter;
-    MainBinding binding;
+    McqBinding binding;
     String categoryId = "";
     String title = "";
     String category = "";
@@ -64,7 +64,7 @@ public class MCQActivity extends BaseActivity implements View.OnClickListener, M
         readIntentExtras();
         binding.countText.setText("" + title);
         binding.countText.setSelected(true);
-        binding.titleText.setPaintFlags(binding.titleText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        binding.reportText.setPaintFlags(binding.reportText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
         setupRecyclerView();
         setupViewPager();
@@ -191,13 +191,13 @@ public class MCQActivity extends BaseActivity implements View.OnClickListener, M
                     }
                 }
                 if (position == pagerAdapter.getCount() - 1) {
-                    binding.subtitleText.setVisibility(View.VISIBLE);
-                    binding.leftIcon.setVisibility(View.INVISIBLE);
+                    binding.scoreBoardText.setVisibility(View.VISIBLE);
+                    binding.nextButton.setVisibility(View.INVISIBLE);
                 } else {
-                    binding.subtitleText.setVisibility(View.GONE);
-                    binding.leftIcon.setVisibility(View.VISIBLE);
+                    binding.scoreBoardText.setVisibility(View.GONE);
+                    binding.nextButton.setVisibility(View.VISIBLE);
                 }
-                ImageView backButton = binding.rightIcon;
+                ImageView backButton = binding.previousButton;
                 if (position == 0) {
                     backButton.setVisibility(View.INVISIBLE);
                 } else {
@@ -230,9 +230,9 @@ public class MCQActivity extends BaseActivity implements View.OnClickListener, M
     public void showMcqs(List<McqDetails> mcqDetails) {
         if (mcqDetails != null && mcqDetails.size() > 0) {
             binding.bottomLayout.setVisibility(View.VISIBLE);
-            binding.rightIcon.setVisibility(View.INVISIBLE);
+            binding.previousButton.setVisibility(View.INVISIBLE);
             if (mcqDetails.size() > 1) {
-                binding.subtitleText.setVisibility(View.GONE);
+                binding.scoreBoardText.setVisibility(View.GONE);
             } else {
                 binding.bottomLayout.setVisibility(View.GONE);
             }
@@ -247,20 +247,20 @@ public class MCQActivity extends BaseActivity implements View.OnClickListener, M
         if (v == binding.headerLayout) {
             closeIfAllowed();
 
-        } else if (v == binding.subtitleText) {
+        } else if (v == binding.scoreBoardText) {
             McqMaster m = new McqMaster();
             m.setMcqList(pagerAdapter.getItems());
             Intent i = new Intent(this, ScoreBoardActivity.class);
             i.putExtra("mcq", m);
             startActivity(i);
-        } else if (v == binding.leftIcon) {
+        } else if (v == binding.nextButton) {
             if (!canShowAd) return;
             if (binding.bannerPager.getCurrentItem() < pagerAdapter.getCount() - 1)
                 binding.bannerPager.setCurrentItem(binding.bannerPager.getCurrentItem() + 1);
-        } else if (v == binding.rightIcon) {
+        } else if (v == binding.previousButton) {
             if (binding.bannerPager.getCurrentItem() > 0)
                 binding.bannerPager.setCurrentItem(binding.bannerPager.getCurrentItem() - 1);
-        } else if (v == binding.titleText) {
+        } else if (v == binding.reportText) {
             try {
                 McqDetails d = pagerAdapter.getItem(binding.bannerPager.getCurrentItem());
                 Intent i = new Intent(android.content.Intent.ACTION_SEND);

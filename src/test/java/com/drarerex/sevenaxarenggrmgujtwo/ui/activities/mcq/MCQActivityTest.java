@@ -65,15 +65,15 @@ public class MCQActivityTest {
 
         Screen.click(mcq, "goes");
         assertStrip(mcq, 0, bg_green_selected, WHITE, WHITE, WHITE);
-        press(mcq.binding.leftIcon);
+        press(mcq.binding.nextButton);
         assertStrip(mcq, 1, bg_green_shadow_ripple, bg_green_border_ripple, WHITE, WHITE);
         Screen.click(mcq, "for");
         assertStrip(mcq, 1, bg_green_shadow_ripple, bg_red_selected, WHITE, WHITE);
-        press(mcq.binding.rightIcon);
+        press(mcq.binding.previousButton);
         assertStrip(mcq, 0, bg_green_selected, bg_red_shadow_ripple, WHITE, WHITE);
-        press(mcq.binding.leftIcon);
-        press(mcq.binding.leftIcon);
-        press(mcq.binding.leftIcon);
+        press(mcq.binding.nextButton);
+        press(mcq.binding.nextButton);
+        press(mcq.binding.nextButton);
         Screen.click(mcq, "children");
         assertStrip(mcq, 3, bg_green_shadow_ripple, bg_red_shadow_ripple, WHITE, bg_green_selected);
 
@@ -100,10 +100,10 @@ public class MCQActivityTest {
         shadowOf((ConnectivityManager) mcq.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
 
         for (int i = 0; i < 5; i++) { // the tenth page change loads an interstitial, which fails offline
-            press(mcq.binding.leftIcon);
-            press(mcq.binding.rightIcon);
+            press(mcq.binding.nextButton);
+            press(mcq.binding.previousButton);
         }
-        press(mcq.binding.leftIcon);
+        press(mcq.binding.nextButton);
         assertEquals(1, mcq.binding.bannerPager.getCurrentItem());
         mcq.onBackPressed();
         assertTrue(mcq.isFinishing());

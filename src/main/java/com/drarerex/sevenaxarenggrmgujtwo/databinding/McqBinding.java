@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.drarerex.sevenaxarenggrmgujtwo.views.AutoScrollViewPager;
 
-public abstract class MainBinding extends ViewDataBinding {
+public abstract class McqBinding extends ViewDataBinding {
   protected View.OnClickListener clickListener;
 
   public final AutoScrollViewPager bannerPager;
@@ -21,33 +21,33 @@ public abstract class MainBinding extends ViewDataBinding {
 
   public final RelativeLayout headerLayout;
 
-  public final ImageView leftIcon;
+  public final ImageView nextButton;
 
   public final RecyclerView recyclerView;
 
-  public final ImageView rightIcon;
+  public final ImageView previousButton;
 
   public final LinearLayout rootLayout;
 
-  public final TextView subtitleText;
+  public final TextView scoreBoardText;
 
-  public final TextView titleText;
+  public final TextView reportText;
 
-  protected MainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected McqBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AutoScrollViewPager bannerPager, LinearLayout bottomLayout, TextView countText,
-      RelativeLayout headerLayout, ImageView leftIcon, RecyclerView recyclerView,
-      ImageView rightIcon, LinearLayout rootLayout, TextView subtitleText, TextView titleText) {
+      RelativeLayout headerLayout, ImageView nextButton, RecyclerView recyclerView,
+      ImageView previousButton, LinearLayout rootLayout, TextView scoreBoardText, TextView reportText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bannerPager = bannerPager;
     this.bottomLayout = bottomLayout;
     this.countText = countText;
     this.headerLayout = headerLayout;
-    this.leftIcon = leftIcon;
+    this.nextButton = nextButton;
     this.recyclerView = recyclerView;
-    this.rightIcon = rightIcon;
+    this.previousButton = previousButton;
     this.rootLayout = rootLayout;
-    this.subtitleText = subtitleText;
-    this.titleText = titleText;
+    this.scoreBoardText = scoreBoardText;
+    this.reportText = reportText;
   }
 
   public abstract void setClickListener(android.view.View.OnClickListener clickListener);

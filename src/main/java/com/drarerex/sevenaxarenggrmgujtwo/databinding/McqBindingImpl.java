@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import com.DrareRex.sevenaxarenggrmgujtwo.R;
 
-public class MainBindingImpl extends MainBinding  {
+public class McqBindingImpl extends McqBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -22,12 +22,12 @@ public class MainBindingImpl extends MainBinding  {
     }
     // views
     private final LinearLayout contentLayout;
-    private MainClickListener clickListenerWrapper;
+    private McqClickListener clickListenerWrapper;
 
-    public MainBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public McqBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private MainBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private McqBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.drarerex.sevenaxarenggrmgujtwo.views.AutoScrollViewPager) bindings[8]
             , (android.widget.LinearLayout) bindings[9]
@@ -41,12 +41,12 @@ public class MainBindingImpl extends MainBinding  {
             , (android.widget.TextView) bindings[2]
             );
         this.headerLayout.setTag(null);
-        this.leftIcon.setTag(null);
+        this.nextButton.setTag(null);
         this.contentLayout = (LinearLayout) bindings[0];
         this.contentLayout.setTag(null);
-        this.rightIcon.setTag(null);
-        this.subtitleText.setTag(null);
-        this.titleText.setTag(null);
+        this.previousButton.setTag(null);
+        this.scoreBoardText.setTag(null);
+        this.reportText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -93,10 +93,10 @@ public class MainBindingImpl extends MainBinding  {
         return false;
     }
 
-    public static class MainClickListener implements android.view.View.OnClickListener{
+    public static class McqClickListener implements android.view.View.OnClickListener{
         private android.view.View.OnClickListener delegate;
 
-        public MainClickListener setDelegate(android.view.View.OnClickListener delegate) {
+        public McqClickListener setDelegate(android.view.View.OnClickListener delegate) {
             this.delegate = delegate;
             return delegate == null ? null : this;
         }
@@ -114,21 +114,21 @@ public class MainBindingImpl extends MainBinding  {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener clickListener = this.clickListener;
-        MainClickListener clickListenerWrapper = null;
+        McqClickListener clickListenerWrapper = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (clickListener != null) {
                     // the wrapper is created once and reused on later rebinds
-                    clickListenerWrapper = ((this.clickListenerWrapper == null) ? (this.clickListenerWrapper = new MainClickListener()) : this.clickListenerWrapper).setDelegate(clickListener);
+                    clickListenerWrapper = ((this.clickListenerWrapper == null) ? (this.clickListenerWrapper = new McqClickListener()) : this.clickListenerWrapper).setDelegate(clickListener);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.headerLayout.setOnClickListener(clickListenerWrapper);
-            this.leftIcon.setOnClickListener(clickListenerWrapper);
-            this.rightIcon.setOnClickListener(clickListenerWrapper);
-            this.subtitleText.setOnClickListener(clickListenerWrapper);
-            this.titleText.setOnClickListener(clickListenerWrapper);
+            this.nextButton.setOnClickListener(clickListenerWrapper);
+            this.previousButton.setOnClickListener(clickListenerWrapper);
+            this.scoreBoardText.setOnClickListener(clickListenerWrapper);
+            this.reportText.setOnClickListener(clickListenerWrapper);
         }
     }
     // dirty flag
