@@ -15,7 +15,7 @@ import com.drarerex.sevenaxarenggrmgujtwo.databinding.HeaderBindingImpl;
 import com.drarerex.sevenaxarenggrmgujtwo.databinding.EmptyBindingImpl;
 import com.drarerex.sevenaxarenggrmgujtwo.databinding.McqBindingImpl;
 import com.drarerex.sevenaxarenggrmgujtwo.databinding.TitleBarBindingImpl;
-import com.drarerex.sevenaxarenggrmgujtwo.databinding.BannerBindingImpl;
+import com.drarerex.sevenaxarenggrmgujtwo.databinding.OneLinerBindingImpl;
 import com.drarerex.sevenaxarenggrmgujtwo.databinding.IndicatorBindingImpl;
 import com.drarerex.sevenaxarenggrmgujtwo.databinding.PdfListBindingImpl;
 import com.drarerex.sevenaxarenggrmgujtwo.databinding.QuestionBindingImpl;
@@ -23,11 +23,11 @@ import com.drarerex.sevenaxarenggrmgujtwo.databinding.PdfScreenBindingImpl;
 import com.drarerex.sevenaxarenggrmgujtwo.databinding.DownloadItemBindingImpl;
 import com.drarerex.sevenaxarenggrmgujtwo.databinding.ScoreScreenBindingImpl;
 import com.drarerex.sevenaxarenggrmgujtwo.databinding.ProgressLayoutBindingImpl;
-import com.drarerex.sevenaxarenggrmgujtwo.databinding.RootLayoutBindingImpl;
+import com.drarerex.sevenaxarenggrmgujtwo.databinding.SplashBindingImpl;
 import com.drarerex.sevenaxarenggrmgujtwo.databinding.ProgressBarLayoutBindingImpl;
 import com.drarerex.sevenaxarenggrmgujtwo.databinding.CategoryScreenBindingImpl;
 import com.drarerex.sevenaxarenggrmgujtwo.databinding.QuestionItemBindingImpl;
-import com.drarerex.sevenaxarenggrmgujtwo.databinding.ButtonBindingImpl;
+import com.drarerex.sevenaxarenggrmgujtwo.databinding.MessageDialogBindingImpl;
 import com.drarerex.sevenaxarenggrmgujtwo.databinding.PostBinding;
 import com.drarerex.sevenaxarenggrmgujtwo.databinding.JobsFragmentBinding;
 import com.drarerex.sevenaxarenggrmgujtwo.databinding.RelativeLayoutBinding;
@@ -102,7 +102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  5: {
           if ("layout/activity_one_liner_0".equals(tag)) {
-            return new BannerBindingImpl(bindingComponent, view);
+            return new OneLinerBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_one_liner is invalid. Received: " + tag);
         }
@@ -126,7 +126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  9: {
           if ("layout/activity_splash_0".equals(tag)) {
-            return new RootLayoutBindingImpl(bindingComponent, view);
+            return new SplashBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
@@ -138,7 +138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  11: {
           if ("layout/dialog_message_0".equals(tag)) {
-            return new ButtonBindingImpl(bindingComponent, view);
+            return new MessageDialogBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_message is invalid. Received: " + tag);
         }

@@ -9,7 +9,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.DrareRex.sevenaxarenggrmgujtwo.R;
-import com.drarerex.sevenaxarenggrmgujtwo.databinding.BannerBinding;
+import com.drarerex.sevenaxarenggrmgujtwo.databinding.OneLinerBinding;
 import com.drarerex.sevenaxarenggrmgujtwo.utils.AppConfig;
 import com.drarerex.sevenaxarenggrmgujtwo.utils.StringUtils;
 import com.drarerex.sevenaxarenggrmgujtwo.model.oneLiner.OneLinerDetail;
@@ -40,7 +40,7 @@ public class OneLinerActivity extends BaseActivity implements View.OnClickListen
     OneLinerAdapter adapter;
     String categoryId = "";
     String title = "";
-    BannerBinding binding;
+    OneLinerBinding binding;
     private com.google.android.gms.ads.InterstitialAd adMobInterstitial;
     private InterstitialAd fbInterstitial;
 

@@ -5,7 +5,7 @@ import android.databinding.DataBindingUtil;
 import android.view.View;
 
 import com.DrareRex.sevenaxarenggrmgujtwo.R;
-import com.drarerex.sevenaxarenggrmgujtwo.databinding.ButtonBinding;
+import com.drarerex.sevenaxarenggrmgujtwo.databinding.MessageDialogBinding;
 import com.drarerex.sevenaxarenggrmgujtwo.ui.base.BaseActivity;
 
 import javax.inject.Inject;
@@ -21,7 +21,7 @@ public class MessageDialog extends Dialog implements MessageDialogView, View.OnC
         super(activity);
         this.activity = activity;
         activity.getActivityComponent().inject(this);
-        ButtonBinding binding = DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.dialog_message, null, false);
+        MessageDialogBinding binding = DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.dialog_message, null, false);
         setContentView(binding.getRoot());
         binding.setTitle(activity.getString(R.string.app_name));
         binding.setSubtitle(message);

@@ -5,7 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-public class ButtonBindingImpl extends ButtonBinding  {
+public class MessageDialogBindingImpl extends MessageDialogBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -15,12 +15,12 @@ public class ButtonBindingImpl extends ButtonBinding  {
     }
     // views
     private final RelativeLayout rootLayout;
-    private ButtonClickListener clickListenerWrapper;
+    private MessageDialogClickListener clickListenerWrapper;
 
-    public ButtonBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public MessageDialogBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ButtonBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MessageDialogBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[3]
             , (android.widget.TextView) bindings[2]
@@ -103,10 +103,10 @@ public class ButtonBindingImpl extends ButtonBinding  {
         return false;
     }
 
-    public static class ButtonClickListener implements android.view.View.OnClickListener{
+    public static class MessageDialogClickListener implements android.view.View.OnClickListener{
         private android.view.View.OnClickListener delegate;
 
-        public ButtonClickListener setDelegate(android.view.View.OnClickListener delegate) {
+        public MessageDialogClickListener setDelegate(android.view.View.OnClickListener delegate) {
             this.delegate = delegate;
             return delegate == null ? null : this;
         }
@@ -126,13 +126,13 @@ public class ButtonBindingImpl extends ButtonBinding  {
         android.view.View.OnClickListener clickListener = this.clickListener;
         java.lang.String subtitle = this.subtitle;
         java.lang.String title = this.title;
-        ButtonClickListener clickListenerWrapper = null;
+        MessageDialogClickListener clickListenerWrapper = null;
 
         if ((dirtyFlags & 0x9L) != 0) {
 
                 if (clickListener != null) {
                     // the wrapper is created once and reused on later rebinds
-                    clickListenerWrapper = ((this.clickListenerWrapper == null) ? (this.clickListenerWrapper = new ButtonClickListener()) : this.clickListenerWrapper).setDelegate(clickListener);
+                    clickListenerWrapper = ((this.clickListenerWrapper == null) ? (this.clickListenerWrapper = new MessageDialogClickListener()) : this.clickListenerWrapper).setDelegate(clickListener);
                 }
         }
 

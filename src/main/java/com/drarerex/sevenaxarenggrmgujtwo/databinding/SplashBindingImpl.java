@@ -5,7 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-public class RootLayoutBindingImpl extends BaseBinding  {
+public class SplashBindingImpl extends SplashBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -16,10 +16,10 @@ public class RootLayoutBindingImpl extends BaseBinding  {
     // views
     private final RelativeLayout rootLayout;
 
-    public RootLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public SplashBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private RootLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SplashBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.rootLayout = (RelativeLayout) bindings[0];

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-public abstract class ButtonBinding extends ViewDataBinding {
+public abstract class MessageDialogBinding extends ViewDataBinding {
   public final Button actionButton;
 
   public final TextView titleView;
@@ -18,7 +18,7 @@ public abstract class ButtonBinding extends ViewDataBinding {
 
   protected String subtitle;
 
-  protected ButtonBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected MessageDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button actionButton, TextView titleView, TextView subtitleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionButton = actionButton;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import com.DrareRex.sevenaxarenggrmgujtwo.R;
 
-public class BannerBindingImpl extends BannerBinding  {
+public class OneLinerBindingImpl extends OneLinerBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -21,12 +21,12 @@ public class BannerBindingImpl extends BannerBinding  {
     }
     // views
     private final LinearLayout contentLayout;
-    private BannerClickListener clickListenerWrapper;
+    private OneLinerClickListener clickListenerWrapper;
 
-    public BannerBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public OneLinerBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private BannerBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private OneLinerBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.drarerex.sevenaxarenggrmgujtwo.views.AutoScrollViewPager) bindings[4]
             , (android.widget.RelativeLayout) bindings[1]
@@ -83,10 +83,10 @@ public class BannerBindingImpl extends BannerBinding  {
         return false;
     }
 
-    public static class BannerClickListener implements android.view.View.OnClickListener{
+    public static class OneLinerClickListener implements android.view.View.OnClickListener{
         private android.view.View.OnClickListener delegate;
 
-        public BannerClickListener setDelegate(android.view.View.OnClickListener delegate) {
+        public OneLinerClickListener setDelegate(android.view.View.OnClickListener delegate) {
             this.delegate = delegate;
             return delegate == null ? null : this;
         }
@@ -104,13 +104,13 @@ public class BannerBindingImpl extends BannerBinding  {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener clickListener = this.clickListener;
-        BannerClickListener clickListenerWrapper = null;
+        OneLinerClickListener clickListenerWrapper = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (clickListener != null) {
                     // the wrapper is created once and reused on later rebinds
-                    clickListenerWrapper = ((this.clickListenerWrapper == null) ? (this.clickListenerWrapper = new BannerClickListener()) : this.clickListenerWrapper).setDelegate(clickListener);
+                    clickListenerWrapper = ((this.clickListenerWrapper == null) ? (this.clickListenerWrapper = new OneLinerClickListener()) : this.clickListenerWrapper).setDelegate(clickListener);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

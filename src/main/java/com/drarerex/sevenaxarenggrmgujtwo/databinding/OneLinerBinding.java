@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.drarerex.sevenaxarenggrmgujtwo.views.AutoScrollViewPager;
 
-public abstract class BannerBinding extends ViewDataBinding {
+public abstract class OneLinerBinding extends ViewDataBinding {
   protected View.OnClickListener clickListener;
 
   public final AutoScrollViewPager bannerPager;
@@ -22,7 +22,7 @@ public abstract class BannerBinding extends ViewDataBinding {
 
   public final TextView titleText;
 
-  protected BannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected OneLinerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AutoScrollViewPager bannerPager, RelativeLayout headerLayout, RecyclerView recyclerView,
       LinearLayout rootLayout, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
