@@ -95,7 +95,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
 
         setupToolbar(binding.toolbar);
 
-        binding.actionText.setText(com.wang.avi.R.string.app_name);
+        binding.actionText.setText(R.string.app_name);
         setupCategoryList();
         setupSwipeRefresh();
 
@@ -267,7 +267,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
         try {
             Intent sharingIntent = new Intent(Intent.ACTION_SEND);
             sharingIntent.setType("text/plain");
-            sharingIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(com.wang.avi.R.string.app_name));
+            sharingIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
             String shareMessage = "\nLet me recommend you this application\n\n";
             shareMessage = shareMessage + "https://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
             sharingIntent.putExtra(Intent.EXTRA_TEXT, shareMessage);
