@@ -71,7 +71,6 @@ public class NetworkModule {
                 }
 
                 Response proceed = chain.proceed(newRequest);
-                proceed.protocol();
                 return proceed;
             }
         });

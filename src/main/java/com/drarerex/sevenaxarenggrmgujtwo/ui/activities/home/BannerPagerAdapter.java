@@ -82,7 +82,6 @@ public class BannerPagerAdapter extends PagerAdapter {
 
     @Override
     public float getPageWidth(int position) {
-        getCount();
         return 1.0F;
     }
 

@@ -163,7 +163,7 @@ public class MCQActivity extends BaseActivity implements View.OnClickListener, M
     private void setupViewPager() {
         binding.bannerPager.setAdapter(pagerAdapter);
         binding.bannerPager.setCycle(false);
-        binding.bannerPager.setSwipeLocked(Boolean.TRUE);
+        binding.bannerPager.setSwipeLocked(true);
         binding.bannerPager.invalidate();
 
         pagerAdapter.setListener(new McqPagerAdapter.OnAnswerSelectedListener() {

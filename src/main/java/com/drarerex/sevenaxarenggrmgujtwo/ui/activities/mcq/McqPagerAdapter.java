@@ -28,7 +28,6 @@ public class McqPagerAdapter extends PagerAdapter {
     // page width: every page fills the whole pager
     @Override
     public float getPageWidth(int position) {
-        getCount();
         return 1.0F;
     }
 

@@ -31,7 +31,6 @@ public class OneLinerPagerAdapter extends PagerAdapter {
 
     @Override
     public float getPageWidth(int position) {
-        int pageCount = getCount();
         float pageWidth = 1f;
         return pageWidth;
     }

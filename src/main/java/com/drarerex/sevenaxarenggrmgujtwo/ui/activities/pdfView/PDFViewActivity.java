@@ -59,12 +59,12 @@ public class PDFViewActivity extends BaseActivity implements View.OnClickListene
         PDFView.Configurator configurator = binding.pdfView
                 .fromFile(new File(pdfPath));
         configurator.defaultPage(pageNumber);
-        configurator.onPageChange((com.github.barteksc.pdfviewer.listener.OnPageChangeListener) this);
+        configurator.onPageChange(this);
         configurator.enableAnnotationRendering(true);
-        configurator.onLoad((com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener) this);
+        configurator.onLoad(this);
         configurator.scrollHandle(new com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle(this));
         configurator.spacing(10);
-        configurator.onPageError((OnPageErrorListener) this);
+        configurator.onPageError(this);
         configurator.pageFitPolicy(com.github.barteksc.pdfviewer.util.FitPolicy.BOTH);
         configurator.password(pdfPassword);
         configurator.load();
@@ -78,13 +78,13 @@ public class PDFViewActivity extends BaseActivity implements View.OnClickListene
     }
 
     @Override
-    public void loadComplete(int passedPage) {
+    public void loadComplete(int nbPages) {
 
     }
 
     @Override
-    public void onPageError(int passedPage, Throwable t) {
-        StringUtils.log(TAG, "Cannot load page " + passedPage);
+    public void onPageError(int page, Throwable t) {
+        StringUtils.log(TAG, "Cannot load page " + page);
     }
 
     @Override
@@ -141,7 +141,7 @@ public class PDFViewActivity extends BaseActivity implements View.OnClickListene
             googleAdView.setAdListener(new com.google.android.gms.ads.AdListener() {
 
                 @Override
-                public void onAdFailedToLoad(int i) {
+                public void onAdFailedToLoad(int errorCode) {
                     canFinish = true;
                 }
 

@@ -10,7 +10,6 @@ import android.os.Build;
 import android.os.Bundle;
 
 import com.DrareRex.sevenaxarenggrmgujtwo.R;
-import com.drarerex.sevenaxarenggrmgujtwo.databinding.SplashBinding;
 import com.drarerex.sevenaxarenggrmgujtwo.ui.activities.home.HomeActivity;
 import com.drarerex.sevenaxarenggrmgujtwo.ui.base.BaseActivity;
 import com.drarerex.sevenaxarenggrmgujtwo.ui.dialog.updateDialog.UpdateDialog;
@@ -33,7 +32,7 @@ public class SplashActivity extends BaseActivity implements SplashMvpView {
         super.onCreate(savedInstanceState);
         getActivityComponent().inject(this);
 
-        SplashBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
+        DataBindingUtil.setContentView(this, R.layout.activity_splash);
         presenter.onAttach(this);
 
         presenter.storePackageName(getPackageName());
