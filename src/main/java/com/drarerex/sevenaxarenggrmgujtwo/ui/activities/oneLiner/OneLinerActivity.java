@@ -292,7 +292,7 @@ public class OneLinerActivity extends BaseActivity implements View.OnClickListen
                 }
 
                 @Override
-                public void onAdFailedToLoad(int i) {
+                public void onAdFailedToLoad(int errorCode) {
                     bannerAdLoaded = true;
                 }
 

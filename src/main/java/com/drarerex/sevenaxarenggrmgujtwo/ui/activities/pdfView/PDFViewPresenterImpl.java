@@ -12,8 +12,8 @@ public class PDFViewPresenterImpl<V extends PDFViewView> extends BasePresenter<V
     DataRepository dataManager;
 
     @Inject
-    public PDFViewPresenterImpl(PackageNamePreferences schedulerProvider, rx.subscriptions.CompositeSubscription compositeDisposable) {
-        super(schedulerProvider, compositeDisposable);
+    public PDFViewPresenterImpl(PackageNamePreferences preferences, rx.subscriptions.CompositeSubscription compositeDisposable) {
+        super(preferences, compositeDisposable);
     }
 
 

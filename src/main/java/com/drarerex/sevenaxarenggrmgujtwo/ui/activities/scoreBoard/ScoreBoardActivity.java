@@ -145,7 +145,7 @@ public class ScoreBoardActivity extends BaseActivity implements
             googleAdView.setAdListener(new com.google.android.gms.ads.AdListener() {
 
                 @Override
-                public void onAdFailedToLoad(int i) {
+                public void onAdFailedToLoad(int errorCode) {
                     canFinish = true;
                 }
 

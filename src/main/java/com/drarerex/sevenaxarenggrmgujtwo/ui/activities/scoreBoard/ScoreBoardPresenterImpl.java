@@ -31,8 +31,8 @@ public class ScoreBoardPresenterImpl<V extends ScoreBoardView> extends BasePrese
 
 
     @Inject
-    public ScoreBoardPresenterImpl(PackageNamePreferences pakageNamePref, rx.subscriptions.CompositeSubscription compositeDisposable) {
-        super(pakageNamePref, compositeDisposable);
+    public ScoreBoardPresenterImpl(PackageNamePreferences preferences, rx.subscriptions.CompositeSubscription compositeDisposable) {
+        super(preferences, compositeDisposable);
     }
 
     @Override

@@ -38,8 +38,8 @@ public class UpdateDialog {
 
             LinearLayout positiveButton = view.findViewById(R.id.positive_button);
             LinearLayout negativeButton = view.findViewById(R.id.negative_button);
-            TextView t = view.findViewById(R.id.title);
-            TextView m = view.findViewById(R.id.message);
+            TextView title = view.findViewById(R.id.title);
+            TextView message = view.findViewById(R.id.message);
             TextView negativeText = view.findViewById(R.id.negative_txt);
             TextView positiveText = view.findViewById(R.id.positive_txt);
 
