@@ -20,6 +20,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -68,21 +69,21 @@ public final class Webservice {
         if (path.startsWith("/files/")) {
             File file = new File(FILES, name);
             if (!file.isFile()) {
-                send(exchange, 404, new byte[0], "text/plain");
+                send(exchange, HttpURLConnection.HTTP_NOT_FOUND, new byte[0], "text/plain");
                 return;
             }
-            send(exchange, 200, Files.readAllBytes(file.toPath()), name.endsWith(".pdf") ? "application/pdf" : "image/png");
+            send(exchange, HttpURLConnection.HTTP_OK, Files.readAllBytes(file.toPath()), name.endsWith(".pdf") ? "application/pdf" : "image/png");
             return;
         }
         JsonObject answer;
-        int status = 200;
+        int status = HttpURLConnection.HTTP_OK;
         try {
             JsonObject course = new JsonParser().parse(new String(Files.readAllBytes(content.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
             JsonElement request = new JsonParser().parse(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8));
             String files = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/files/";
             answer = answer(name, course, request, files);
         } catch (Exception e) {
-            status = 500;
+            status = HttpURLConnection.HTTP_INTERNAL_ERROR;
             answer = new JsonObject();
             answer.addProperty("status", "Server error: " + e);
         }
