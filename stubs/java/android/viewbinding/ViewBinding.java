@@ -1,5 +1,5 @@
 /*
- * Stand-in for androidx.viewbinding's ViewBinding interface (the artifact is not on Maven
+ * Stand-in for android.viewbinding.ViewBinding (its viewbinding artifact is not on Maven
  * Central): the data binding runtime's ViewDataBinding implements it, so javac and the
  * class loader need it.
  */
