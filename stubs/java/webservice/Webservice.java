@@ -80,8 +80,8 @@ public final class Webservice {
         try {
             JsonObject course = new JsonParser().parse(new String(Files.readAllBytes(content.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
             JsonElement request = new JsonParser().parse(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8));
-            String files = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/files/";
-            answer = answer(name, course, request, files);
+            String filesUrl = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/files/";
+            answer = answer(name, course, request, filesUrl);
         } catch (Exception e) {
             status = HttpURLConnection.HTTP_INTERNAL_ERROR;
             answer = new JsonObject();
@@ -90,7 +90,7 @@ public final class Webservice {
         send(exchange, status, answer.toString().getBytes(StandardCharsets.UTF_8), "application/json");
     }
 
-    private static JsonObject answer(String call, JsonObject course, JsonElement request, String files) {
+    private static JsonObject answer(String call, JsonObject course, JsonElement request, String filesUrl) {
         if (call.equals("getResult")) {
             return result(course, request.getAsJsonArray());
         }
@@ -106,7 +106,7 @@ public final class Webservice {
             for (JsonElement element : course.getAsJsonArray("banners")) {
                 JsonObject banner = element.getAsJsonObject();
                 JsonObject row = new JsonObject();
-                row.addProperty("image", files + text(banner, "image"));
+                row.addProperty("image", filesUrl + text(banner, "image"));
                 row.addProperty("link", text(banner, "link"));
                 banners.add(row);
             }
@@ -125,7 +125,7 @@ public final class Webservice {
                     row.addProperty("id", text(category, "id"));
                     row.addProperty("name", text(category, "name"));
                     row.addProperty("type", text(category, "type"));
-                    row.addProperty("subCategory", children(course, text(category, "id")));
+                    row.addProperty("subCategory", childCount(course, text(category, "id")));
                     children.add(row);
                 }
             }
@@ -165,7 +165,7 @@ public final class Webservice {
                 JsonObject row = new JsonObject();
                 row.addProperty("id", text(pdf, "id"));
                 row.addProperty("name", text(pdf, "name"));
-                row.addProperty("url", files + text(pdf, "file"));
+                row.addProperty("url", filesUrl + text(pdf, "file"));
                 row.addProperty("password", text(pdf, "password"));
                 items.add(row);
             }
@@ -226,7 +226,7 @@ public final class Webservice {
         return null;
     }
 
-    private static int children(JsonObject course, String id) {
+    private static int childCount(JsonObject course, String id) {
         int count = 0;
         for (JsonElement element : course.getAsJsonArray("categories")) {
             if (text(element.getAsJsonObject(), "parentId").equals(id)) {
