@@ -53,7 +53,7 @@ public class PdfListActivityTest {
         webservice = Launch.webservice(Webservice.CONTENT);
         PdfListActivity list = Launch.open(home(), "Grammar Books", PdfListActivity.class);
         Screen.waitForText(list, "Verb Forms");
-        assertEquals(Arrays.asList("Grammar Books", "Tenses Chart", "Verb Forms"), Screen.texts(list));
+        assertEquals(Arrays.asList("Grammar Books", "Tenses Chart", "Download", "Verb Forms", "Download"), Screen.texts(list));
 
         Screen.click(list, "Tenses Chart");
         Dialog progress = ShadowDialog.getLatestDialog();
